@@ -1,0 +1,42 @@
+package app.launcher
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+
+/**
+ * Stores an app use for every given app, first creating a usage id for each package that has none yet.
+ */
+suspend fun AppUseDao.syncAppUses(
+    appIds: Collection<AppIdEntry>,
+    batchSize: Int
+) {
+    // Loads every existing usage id once so each package needs at most one lookup, keyed by
+    // package name; a later duplicate row for a package overwrites an earlier one.
+    val appUse: MutableMap<String, Long> = findAllAppUseId(
+        SimpleSQLiteQuery("""
+        SELECT * FROM AppUseId
+        """)
+    ).associateBy({ it.packageName }, { it.duration })
+        .toMutableMap()
+    insertMultipleAppUses(
+        appIds.map { app ->
+            val packageName = app.packageName
+            // The stored value, or the id returned by insertion, becomes the AppUse duration.
+            val duration = appUse[packageName]
+                ?: run {
+                    val inserted = insertAppUseId(
+                        AppUseId(packageName, 0)
+                    )
+                    // Caching the inserted id means a package appearing twice in appIds gets only
+                    // one new AppUseId row.
+                    appUse[packageName] = inserted
+                    inserted
+                }
+            AppUse(
+                batchSize,
+                duration,
+                app.label,
+                AckFormatter.format(app.ackAction),
+            )
+        }
+    )
+}

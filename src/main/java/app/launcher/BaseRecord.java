@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Empty common supertype for record types.
+ */
+public abstract class BaseRecord {
+
+}

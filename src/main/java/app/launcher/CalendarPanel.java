@@ -1,0 +1,82 @@
+package app.launcher;
+
+import android.view.ContextThemeWrapper;
+
+import bitpit.launcher.R;
+
+/**
+ * A view for showing calendar events.
+ */
+public final class CalendarPanel extends ListPanel implements
+    RefreshListener,
+    TimeChangeListener {
+
+    /**
+     * Reloaded on refresh and on every clock time change; onDestroy sets isLoading before the
+     * panel is torn down.
+     */
+    public final CalendarTileAdapter adapter;
+    public final ClockProvider parentScreen;
+
+    public CalendarPanel(
+        DialogHost weatherDialog,
+        WeatherState weather,
+        PanelListener listener,
+        TileListener tileListener,
+        ClockProvider parentScreen,
+        PanelDependencies dependencies) {
+        super(weatherDialog, weather, listener, R.string.calendar_dialog_title);
+        this.parentScreen = parentScreen;
+        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
+        // The adapter inflates with the WeatherOnBackground theme. The dialog host must be a
+        // LauncherActivity or these casts fail.
+        ContextThemeWrapper adapterContext = new ContextThemeWrapper((LauncherActivity) weatherDialog, R.style.WeatherOnBackground);
+        // The permission prompt row shows only when permission is missing, the feature flag is on
+        // and the platform says a rationale should be shown.
+        adapter = new CalendarTileAdapter(
+            weather,
+            !weather.hasPermission &&
+                FeatureFlags.permissionPromptEnabled &&
+                SdkCompat.shouldShowRationale((LauncherActivity) weatherDialog),
+            adapterContext,
+            tileListener,
+            dependencies.clockProvider,
+            dependencies.styleProvider,
+            dependencies.eventRepository,
+            dependencies.preferences,
+            dependencies.iconProvider,
+            dependencies.colorProvider,
+            dependencies.launcher,
+            dependencies.permissions,
+            dependencies.accounts,
+            dependencies.timeFormatter);
+        // parentScreen must be a ClockController; registration here is undone in onDestroy, so the
+        // two must stay paired.
+        ClockController clockController = (ClockController) parentScreen;
+        clockController.listeners.add(this);
+        recyclerView.setAdapter(adapter);
+        // Back-reference cleared in onDestroy.
+        weather.calendarPanel = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        ((WeatherState) state).calendarPanel = null;
+        ClockController clockController = (ClockController) parentScreen;
+        clockController.listeners.remove(this);
+        adapter.isLoading = true;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void refresh() {
+        adapter.reload();
+    }
+
+    @Override
+    public final void onTimeChanged(long time) {
+        ((WeatherState) state).invalidate();
+        adapter.reload();
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.launcher;
+
+import bitpit.launcher.usage.survey.SurveyController;
+
+// Suspend block that reads the stored value for the given key.
+public final class CoroutineAction extends SuspendBlock implements BinaryFunction {
+    public final SurveyController controller;
+    public final ContinuationState key;
+
+    public CoroutineAction(SurveyController controller, ContinuationState key, ResumeTarget completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.key = key;
+    }
+
+    @Override
+    public final ResumeTarget create(ResumeTarget completion, Object obj) {
+        return new CoroutineAction(this.controller, this.key, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        TaskScope taskScope = (TaskScope) scope;
+        // Builds a fresh copy bound to the new completion and starts it at once with an empty
+        // result.
+        return ((CoroutineAction) create((ResumeTarget) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown here, so the store is read only when resumption succeeded.
+        ResultUtils.throwIfFailure(obj);
+        return this.controller.store.read(this.key);
+    }
+}

@@ -1,0 +1,44 @@
+package app.launcher;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Coroutine body taking two arguments, a scope and a continuation; it renders the drawable and
+ * returns the result without suspending.
+ */
+public final class DrawableTask extends BaseCoroutine implements SuspendFunction {
+    public final DrawContext scope;
+    public final Drawable drawable;
+    public final boolean enabled;
+
+    public DrawableTask(DrawContext scope, Drawable drawable, boolean enabled, Continuation completion) {
+        // The arity 2 matches invoke, which takes the scope and the continuation.
+        super(2, completion);
+        this.scope = scope;
+        this.drawable = drawable;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new DrawableTask(scope, drawable, enabled, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Each call runs on a fresh copy bound to the given continuation, so this instance's
+        // fields are never shared between runs.
+        return ((DrawableTask) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed result before any rendering starts.
+        ResultUtils.throwOnFailure(result);
+        IconRenderer iconRenderer = scope.iconRenderer;
+        boolean enabled = this.enabled;
+        return DrawableRenderer.render(iconRenderer, drawable, null, enabled, 2);
+    }
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class EmptyStub {}

@@ -1,0 +1,28 @@
+package app.launcher;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class FeatureAreaFilter extends ArityLambda implements Invocable {
+	public static final FeatureAreaFilter INSTANCE;
+
+	static {
+		INSTANCE = new FeatureAreaFilter(1);
+	}
+
+	public FeatureAreaFilter(int size) {
+		super(size);
+	}
+
+	/**
+	 * A feature counts as having area unless both width and height are zero, so a zero-width but
+	 * tall feature still passes.
+	 */
+	public final Boolean hasArea(SidecarDisplayFeature sidecarDisplayFeature) {
+		return Boolean.valueOf((sidecarDisplayFeature.getRect().width() == 0 && sidecarDisplayFeature.getRect().height() == 0) ? false : true);
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+		return hasArea((SidecarDisplayFeature) p0);
+	}
+}

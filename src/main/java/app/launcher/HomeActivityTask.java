@@ -1,0 +1,38 @@
+package app.launcher;
+
+import bitpit.launcher.ui.HomeActivity;
+
+/**
+ * Coroutine body that refreshes the home screen of the captured activity once, completing with
+ * Unit.
+ */
+public final class HomeActivityTask extends SuspendLambda implements SuspendFunction {
+    public final HomeActivity activity;
+
+    public HomeActivityTask(HomeActivity activity, Continuation continuation) {
+        // Arity 2: the scope and the continuation passed to invoke.
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new HomeActivityTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance bound to the new continuation, so one task object is
+        // never resumed twice.
+        return ((HomeActivityTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the value handed in is a failure, before any work touches the activity.
+        ResultUtils.throwOnFailure(obj);
+        HomeActivityCompanion companion = HomeActivity.Companion;
+        this.activity.refreshHome();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package app.launcher;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+
+import bitpit.launcher.R;
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Material$Shade;
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Material$Thickness;
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Outline$FillType;
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Outline$Thickness;
+
+import java.io.Serializable;
+import java.util.Collection;
+
+/**
+ * One-argument function whose caseIndex picks which dialog it fills in; the field names fit only
+ * the first two cases, since the default case reads the same fields as other types.
+ */
+public final class IconStyleDialogFunction extends BaseLambda implements Invocable {
+
+    // 0: material style dialog, 1: outline style dialog, otherwise: default icon dialog
+    public final int caseIndex;
+
+    /**
+     * Holds the apps collection in cases 0 and 1 and the IconPackController in the default case.
+     */
+    public final Object values;
+
+    /**
+     * SettingsStore2 in cases 0 and 1 and the IconPackInfo in the default case.
+     */
+    public final Object settings;
+
+    /**
+     * IconConfig in cases 0 and 1 and the icon pack key string in the default case.
+     */
+    public final Serializable key;
+
+    /**
+     * MaterialYouStyle or OutlineStyle giving the current selection, or ResultData in the default
+     * case.
+     */
+    public final Object style;
+
+    public final Object shadeCallback;
+
+    public final Object thicknessCallback;
+
+    public final Object positiveAction;
+
+    /**
+     * Parameter names do not match the fields they fill: the second argument goes to values, the
+     * fifth to shadeCallback, and so on; callers must follow this position order.
+     */
+    public IconStyleDialogFunction(Object settings2, Object shadeCallback2, Serializable callback, Object key2,
+                                   Object style2, Object thicknessCallback2, Object positiveAction2, int i) {
+        // Arity 1, matching invoke's single argument.
+        super(1);
+        this.caseIndex = i;
+        this.settings = settings2;
+        this.values = shadeCallback2;
+        this.key = callback;
+        this.style = key2;
+        this.shadeCallback = style2;
+        this.thicknessCallback = thicknessCallback2;
+        this.positiveAction = positiveAction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                // The argument's type depends on caseIndex; a mismatched builder fails this cast
+                // with ClassCastException.
+                DialogBuilder dialogBuilder = (DialogBuilder) obj;
+                MaterialYouStyle materialYouStyle = (MaterialYouStyle) this.style;
+                // The dialog cannot be dismissed by cancelling, so the user leaves only through
+                // its own controls.
+                dialogBuilder.cancellable = false;
+                Context context = dialogBuilder.context;
+                dialogBuilder.setTitle(context.getText(R.string.anycons_customize_title));
+                dialogBuilder.hasMessage = true;
+                dialogBuilder.hasTitle = true;
+                SettingsStore2 v5SettingsStore2 = (SettingsStore2) this.settings;
+                Collection appsList = (Collection) this.values;
+                IconConfig iconConfig = (IconConfig) this.key;
+                MaterialLoadHandler loadHandler = new MaterialLoadHandler(v5SettingsStore2, appsList, iconConfig, null);
+                // One ChoiceLabel is shared by the preview and every option click handler, so each
+                // choice updates the same preview.
+                ChoiceLabel choiceLabel = new ChoiceLabel(loadHandler);
+                DialogPreviewHelper.addPreview(dialogBuilder, choiceLabel, v5SettingsStore2.previewState);
+                HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_shade));
+                // One selectable row per shade; a row is marked selected only when it is the same
+                // enum constant as the style's current shade.
+                for (NldConfig$Material$Shade shade : (Iterable<NldConfig$Material$Shade>) NldConfig$Material$Shade.getEntries()) {
+                    // The trailing integers are passed through unchanged; 2 and 0 here must stay
+                    // distinct from the values used by the other option groups, because the save
+                    // and click tasks switch on them.
+                    HelpDialogViews.addItem(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore2, iconConfig, shade, null, 2), new IconOptionClickHandler(shade, iconConfig, dialogBuilder, choiceLabel, 0), null, shade == materialYouStyle.selected, false, (OptionCallback) this.shadeCallback, null, 676);
+                }
+                HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_line_thickness));
+                for (NldConfig$Material$Thickness thickness : (Iterable<NldConfig$Material$Thickness>) NldConfig$Material$Thickness.getEntries()) {
+                    // Save kind 3 and click kind 1 tell thickness rows apart from shade rows (2
+                    // and 0).
+                    HelpDialogViews.addItem(dialogBuilder, thickness, context.getText(thickness.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore2, iconConfig, thickness, null, 3), new IconOptionClickHandler(thickness, iconConfig, dialogBuilder, choiceLabel, 1), null, thickness == materialYouStyle.selectedThickness, false, (OptionCallback) this.thicknessCallback, null, 676);
+                }
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                spannableStringBuilder.append(context.getText(R.string.anycons_material_adaptive_color_tip));
+                spannableStringBuilder.append("\n(");
+                // Points the user to the theme color setting, shown in parentheses after the tip.
+                CharSequence fmt = LabelFormatter.formatLabel(context, R.string.pref_title, R.string.pref_category_look, R.string.pref_theme_color);
+                spannableStringBuilder.append(fmt);
+                spannableStringBuilder.append(")");
+                HelpDialogViews.addTextBlock(dialogBuilder, spannableStringBuilder, false, false, 14);
+                // The Continue button appears only while icon settings are enabled; otherwise the
+                // builder's continue visibility comes from the store.
+                if (((PreferenceHolder) v5SettingsStore2.preferences).getIconSettings().enabled) {
+                    HelpDialogViews.addButton(dialogBuilder, context.getText(R.string.button_continue), new ContinueTask((ContinueHandler) this.positiveAction, null, 3), 2);
+                } else {
+                    dialogBuilder.setContinueVisible(v5SettingsStore2.continueVisible, false);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                DialogBuilder dialogBuilder2 = (DialogBuilder) obj;
+                OutlineStyle outlineStyle = (OutlineStyle) this.style;
+                dialogBuilder2.cancellable = false;
+                Context context2 = dialogBuilder2.context;
+                dialogBuilder2.setTitle(context2.getText(R.string.anycons_customize_title));
+                dialogBuilder2.hasMessage = true;
+                dialogBuilder2.hasTitle = true;
+                SettingsStore2 v5SettingsStore22 = (SettingsStore2) this.settings;
+                Collection appsList2 = (Collection) this.values;
+                IconConfig iconConfig2 = (IconConfig) this.key;
+                OutlineLoadHandler loadHandler2 = new OutlineLoadHandler(v5SettingsStore22, appsList2, iconConfig2, null);
+                ChoiceLabel choiceLabel2 = new ChoiceLabel(loadHandler2);
+                DialogPreviewHelper.addPreview(dialogBuilder2, choiceLabel2, v5SettingsStore22.previewState);
+                HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_outline_type));
+                // Fill type rows use save kind 4 and click kind 2, and outline thickness rows use
+                // 5 and 3, so every option group in both dialogs has its own pair.
+                for (NldConfig$Outline$FillType fillType : (Iterable<NldConfig$Outline$FillType>) NldConfig$Outline$FillType.getEntries()) {
+                    HelpDialogViews.addItem(dialogBuilder2, fillType, context2.getText(fillType.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore22, iconConfig2, fillType, null, 4), new IconOptionClickHandler(fillType, iconConfig2, dialogBuilder2, choiceLabel2, 2), null, fillType == outlineStyle.selected, false, (OptionCallback) this.shadeCallback, null, 676);
+                }
+                // Reuses the material thickness header string for outline thickness.
+                HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_material_line_thickness));
+                for (NldConfig$Outline$Thickness thickness2 : (Iterable<NldConfig$Outline$Thickness>) NldConfig$Outline$Thickness.getEntries()) {
+                    HelpDialogViews.addItem(dialogBuilder2, thickness2, context2.getText(thickness2.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore22, iconConfig2, thickness2, null, 5), new IconOptionClickHandler(thickness2, iconConfig2, dialogBuilder2, choiceLabel2, 3), null, thickness2 == outlineStyle.selectedThickness, false, (OptionCallback) this.thicknessCallback, null, 676);
+                }
+                if (((PreferenceHolder) v5SettingsStore22.preferences).getIconSettings().enabled) {
+                    // The ContinueTask kind is 4 here and 3 in the material case.
+                    HelpDialogViews.addButton(dialogBuilder2, context2.getText(R.string.button_continue), new ContinueTask((ContinueHandler) this.positiveAction, null, 4), 2);
+                } else {
+                    dialogBuilder2.setContinueVisible(v5SettingsStore22.continueVisible, false);
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                TypedDialogBuilder dialog = (TypedDialogBuilder) obj;
+                // The type string marks this dialog as an icon pack dialog.
+                dialog.type = "ICON_PACK";
+                dialog.builder.iconPack = (IconPackInfo) this.settings;
+                Context context3 = dialog.context;
+                dialog.setTitle(context3.getText(R.string.icon_pack_dialog_default_icon_title));
+                IconPackController iconPackController = (IconPackController) this.values;
+                String str = (String) this.key;
+                dialog.setOptions(true, true, new IconPackOptionsTask(iconPackController, str, null));
+                ResultData style2 = (ResultData) this.style;
+                Drawable drawable = (Drawable) this.shadeCallback;
+                // The preview layout is bound to the result data and to the drawable held in
+                // shadeCallback.
+                dialog.setCustomView(R.layout.dialog_content_shortcut_preview, new ShortcutPreviewBinder(style2, 10, drawable));
+                DialogButtons.addButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_positive), null, false, true, false, new PositiveButtonTask(iconPackController, style2, (DefaultIconCallback) this.thicknessCallback, null), 22);
+                DialogButtons.addNegativeButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_negative), new NegativeButtonTask(iconPackController, style2, str, (DismissCallback) this.positiveAction, null), 2);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Empty interface; implementing it adds no methods to a class.
+ */
+public interface Marker {
+}

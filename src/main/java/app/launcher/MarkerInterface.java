@@ -1,0 +1,6 @@
+package app.launcher;
+
+/**
+ * Has no members; types implement it only to be recognised by type.
+ */
+public interface MarkerInterface {}

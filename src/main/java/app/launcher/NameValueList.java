@@ -1,0 +1,123 @@
+package app.launcher;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Names sit at even indices and values at the following odd index. size() is length / 2, so an
+ * unpaired trailing name is never read.
+ */
+public final class NameValueList implements Iterable, MappedMarker {
+    public final String[] pairs;
+
+    public NameValueList(String[] strArr) {
+        this.pairs = strArr;
+    }
+
+    public final String getIgnoreCase(String str) {
+        String[] strArr = this.pairs;
+        int i = strArr.length - 2;
+        int last = ProgressState.lastStep(i, 0, -2);
+        if (last > i) {
+            return null;
+        }
+        // Walk backwards so the last matching pair wins
+        while (true) {
+            if (StringMatching.sameText(str, strArr[i], true)) {
+                return strArr[i + 1];
+            }
+            if (i == last) {
+                return null;
+            }
+            i -= 2;
+        }
+    }
+
+    public final String getName(int i) {
+        // Pair index i maps to array slots 2i and 2i+1, e.g. pair 1 is name [2] and value [3].
+        return this.pairs[i * 2];
+    }
+
+    public final String getValue(int i) {
+        return this.pairs[(i * 2) + 1];
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof NameValueList) {
+            return Arrays.equals(this.pairs, ((NameValueList) obj).pairs);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.pairs);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        int size = size();
+        ValuePair[] entries = new ValuePair[size];
+        for (int i = 0; i < size; i++) {
+            String name = getName(i);
+            String value = getValue(i);
+            entries[i] = new ValuePair(name, value);
+        }
+        // Every pair is turned into a ValuePair before the cursor is returned.
+        return new ArrayCursor(1, entries);
+    }
+
+    public final List getValues(String str) {
+        int size = size();
+        List arrayList = null;
+        for (int i = 0; i < size; i++) {
+            // Names match case-insensitively, and str must be non-null because it is the receiver
+            // of equalsIgnoreCase.
+            if (str.equalsIgnoreCase(getName(i))) {
+                if (arrayList == null) {
+                    arrayList = new ArrayList(2);
+                }
+                arrayList.add(getValue(i));
+            }
+        }
+        // The result is read-only. When nothing matches, the shared empty list is returned and no
+        // list is allocated.
+        if (arrayList != null) {
+            return Collections.unmodifiableList(arrayList);
+        }
+        return EmptyListHolder.INSTANCE;
+    }
+
+    public final NameValueBuilder copy() {
+        NameValueBuilder builder = new NameValueBuilder(0);
+        CollectionUtils.addAll(builder.entries, this.pairs);
+        return builder;
+    }
+
+    public final int size() {
+        return this.pairs.length / 2;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        int size = size();
+        for (int i = 0; i < size; i++) {
+            String name = getName(i);
+            String value = getValue(i);
+            sb.append(name);
+            sb.append(": ");
+            // Values under sensitive names are masked, so this text never shows them.
+            if (Redaction.isSensitive(name)) {
+                value = "██";
+            }
+            sb.append(value);
+            sb.append("\n");
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/**
+ * Has no members, state or behaviour.
+ */
+public final class Placeholder2 {}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class PlaceholderMarker {
+}

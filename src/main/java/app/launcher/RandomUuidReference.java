@@ -1,0 +1,22 @@
+package app.launcher;
+
+import java.util.UUID;
+
+public final class RandomUuidReference extends MethodReferenceBase implements NoArgFunction {
+
+    /**
+     * Shared instance wrapping UUID.randomUUID as a no-argument function; each call returns a new
+     * random UUID.
+     */
+    public static final RandomUuidReference INSTANCE = new RandomUuidReference(0, UUID.class, "randomUUID",
+            "randomUUID()Ljava/util/UUID;", 0);
+
+    @Override
+    public final Object invoke() {
+        return UUID.randomUUID();
+    }
+
+    public RandomUuidReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

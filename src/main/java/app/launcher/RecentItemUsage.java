@@ -1,0 +1,173 @@
+package app.launcher;
+
+import android.database.Cursor;
+
+import bitpit.launcher.savesystem.Database;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Ranks the items launched during the last two weeks by recency-weighted launch counts and
+ * resolves the item launched within the last fifteen minutes as a suggestion.
+ */
+public final class RecentItemUsage {
+
+    /**
+     * Null when no launch falls in the last fifteen minutes or the launched item cannot be
+     * resolved.
+     */
+    public final ResultData suggestion;
+
+    /**
+     * Filled once in the constructor with at most 25 resolved items, in map insertion order.
+     */
+    public final ArrayList results = new ArrayList();
+
+    public static final RecentItemUsageCompanion Companion = new RecentItemUsageCompanion();
+
+    /**
+     * Runs the query, resolves the suggestion and builds results synchronously, so it should not
+     * run on the main thread.
+     */
+    public RecentItemUsage(Database usageDatabase, BackupManager graph) {
+        UsageDao usageDao = usageDatabase.usageDao();
+        long windowEndDate = System.currentTimeMillis();
+        // two weeks back
+        long windowStartDate = windowEndDate - 1209600000L;
+
+        // Only rows with flag bit 4 set count; ascending date order makes the last row the most
+        // recent launch.
+        SqlQuery query = SqlQuery.acquire("\n        SELECT * FROM Oc\n        WHERE (date BETWEEN (?) AND (?))\n            AND (flags & 4 != 0)\n        ORDER BY date ASC\n        ", 2);
+
+        query.bindLong(1, windowStartDate);
+        query.bindLong(2, windowEndDate);
+
+        RoomDb roomDb = usageDao.db;
+        // Pairs with the query so the reads see one consistent snapshot.
+        roomDb.beginQuery();
+
+        Cursor cursor = roomDb.query(query, null);
+        UsageRecord[] usageRecords;
+        try {
+            int columnIndex = ProgressState.getColumnIndex(cursor, "date");
+            int columnIndex1 = ProgressState.getColumnIndex(cursor, "time_zone_offset");
+            int columnIndex2 = ProgressState.getColumnIndex(cursor, "duration");
+            int columnIndex3 = ProgressState.getColumnIndex(cursor, "flags");
+            int columnIndex4 = ProgressState.getColumnIndex(cursor, "item_id");
+            int columnIndex5 = ProgressState.getColumnIndex(cursor, "item_type");
+            // Sized from the row count so every row fills one slot in date order.
+            usageRecords = new UsageRecord[cursor.getCount()];
+            int index = 0;
+            while (cursor.moveToNext()) {
+                UsageRecord record;
+                long date = cursor.getLong(columnIndex);
+                int timeZoneOffset = cursor.getInt(columnIndex1);
+                int duration = cursor.getInt(columnIndex2);
+                int flags = cursor.getInt(columnIndex3);
+                int itemId = cursor.getInt(columnIndex4);
+                int itemType = cursor.getInt(columnIndex5);
+                ItemId itemId1 = new ItemId(itemId, itemType);
+                record = new UsageRecord(date, timeZoneOffset, duration, itemId1, flags);
+                usageRecords[index++] = record;
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+
+        List<UsageRecord> list = ArrayOps.asList(usageRecords);
+        UsageRecord lastUseRecord = (UsageRecord)CollectionOps.lastOrNull(list);
+        ResultData resolvedRecord = null;
+
+        if (lastUseRecord != null) {
+            // only a launch within the last 15 minutes is suggested
+            if (lastUseRecord.timestamp <= windowEndDate - 900000L) {
+                lastUseRecord = null;
+            }
+            if (lastUseRecord != null) {
+                ItemId itemId = lastUseRecord.itemId;
+                AppItemRepository manager = (AppItemRepository)graph;
+                // Resolved synchronously on this thread.
+                resolvedRecord = manager.findItemSync(itemId, true);
+            }
+        }
+
+        suggestion = resolvedRecord;
+
+        // Always 1209600000 ms, so a launch one week back gives a ratio of 0.5.
+        long windowDuration = windowEndDate - windowStartDate;
+        LinkedHashMap<ItemId,Double> map = new LinkedHashMap<>();
+
+        // 56 samples over fourteen days gives four samples per day.
+        WeightCurve curve = new WeightCurve(56, Defaults.DEFAULT);
+
+        for (UsageRecord record : list) {
+            // Ratio runs from 0 at the window start to 1 at now; with 56 samples a launch at ratio
+            // 0.5 reads sample 28.
+            double ratio = (double)(record.timestamp - windowStartDate) / (double)windowDuration;
+            double[] weights = curve.weights;
+            // map the position inside the window onto the curve's samples, clamped to its ends
+            int sampleIndex = (int)(ratio * weights.length);
+            double weightedValue;
+            if (sampleIndex < 0) {
+                weightedValue = weights[0];
+            } else {
+                int lastIndex = curve.lastIndex;
+                weightedValue = sampleIndex >= lastIndex ? weights[lastIndex] : weights[sampleIndex];
+            }
+
+            ItemId item = record.itemId;
+            Double value = map.get(item);
+            double currentValue = value != null ? (double) value : 0.0;
+            // Repeated launches of one item add up, so frequent and recent items weigh most.
+            map.put(item, currentValue + weightedValue);
+        }
+
+        List<ItemWeight> items;
+        // Avoids allocating a list for zero or one item; the order stays the launch order of first
+        // appearance.
+        if (map.size() == 0) {
+            items = EmptyList.INSTANCE;
+        } else {
+            var entriesIterator = map.entrySet().iterator();
+            if (!entriesIterator.hasNext()) {
+                items = EmptyList.INSTANCE;
+            } else {
+                var entry = entriesIterator.next();
+                if (!entriesIterator.hasNext()) {
+                    ItemWeight itemWeight = new ItemWeight(entry.getKey(), entry.getValue());
+                    items = Collections.singletonList(itemWeight);
+                } else {
+                    ArrayList<ItemWeight> list1 = new ArrayList<ItemWeight>(map.size());
+                    ItemWeight itemWeight = new ItemWeight(entry.getKey(), entry.getValue());
+                    list1.add(itemWeight);
+                    do {
+                        var entry1 = entriesIterator.next();
+                        itemWeight = new ItemWeight(entry1.getKey(), entry1.getValue());
+                        list1.add(itemWeight);
+                    } while (entriesIterator.hasNext());
+                    items = list1;
+                }
+            }
+        }
+
+        Iterable<ItemWeight> sourceIterable = items;
+        IterableSequence sequenceSource = new IterableSequence(0, sourceIterable);
+        FlowBuilder flow1 = new FlowBuilder(sequenceSource, true, Defaults.DISPATCHER);
+
+        Window window = new Window(25);
+        // Caps the ranked sequence at 25 items before each is resolved.
+        FlowBuilder takeFlow = FlowOps.combine(new TakeOp(flow1, 1, window), new ResolveOp(17, graph));
+
+        FlowIterator iterator = new FlowIterator(takeFlow);
+        // Blocks until the flow has emitted every result.
+        while (iterator.hasNext()) {
+            Object nextElement = iterator.next();
+            results.add(nextElement);
+        }
+    }
+
+}

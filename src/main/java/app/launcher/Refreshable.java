@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Implementers reload their state when refresh is called.
+ */
+public interface Refreshable {
+    void refresh();
+}

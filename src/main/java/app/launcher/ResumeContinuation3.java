@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class ResumeContinuation3 extends BaseContinuation {
+  public final TaskRunner owner;
+  public int resultState;
+  public Object result;
+
+  public ResumeContinuation3(TaskRunner owner, ContinuationFrame completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invokeStep(Object result) {
+    this.result = result;
+    // Set the high bit before re-entering the owner.
+    resultState |= Integer.MIN_VALUE;
+    return owner.execute(null, this);
+  }
+}

@@ -1,0 +1,32 @@
+package app.launcher;
+
+/**
+ * Coroutine body that returns whatever the service's loader produces when load is called.
+ */
+public final class ServiceStatusTask extends SuspendLambda implements SuspendFunction {
+    public final StatusService service;
+
+    public ServiceStatusTask(StatusService service, Continuation continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ServiceStatusTask(this.service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments come as scope then continuation; create takes them the other way round.
+        return ((ServiceStatusTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // No suspension happens here, so the load result is handed straight back as the coroutine
+        // value.
+        return this.service.loader.load();
+    }
+}
