@@ -14,7 +14,7 @@ public final class ResultContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // The sign bit tells resolve it is resuming rather than starting fresh, so its other
         // arguments are null.

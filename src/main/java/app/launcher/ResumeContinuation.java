@@ -14,7 +14,7 @@ public final class ResumeContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as resumed, keeping its earlier state bits.
         this.label |= Integer.MIN_VALUE;

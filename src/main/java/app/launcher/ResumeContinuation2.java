@@ -8,8 +8,8 @@ public final class ResumeContinuation2 extends BaseContinuation {
     public Object result;
 
     public ResumeContinuation2(final FlowCollector collector, final Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class ResumeContinuation2 extends BaseContinuation {
      * saved label.
      */
     @Override
-    public final Object resumeWith(final Object result) throws WidgetCreationException {
+    public final Object invokeSuspend(final Object result) throws WidgetCreationException {
         this.result = result;
         // The sign bit flags a resumed call.
         this.label |= Integer.MIN_VALUE;

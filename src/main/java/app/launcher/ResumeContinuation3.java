@@ -5,13 +5,13 @@ public final class ResumeContinuation3 extends BaseContinuation {
   public int resultState;
   public Object result;
 
-  public ResumeContinuation3(TaskRunner owner, ContinuationFrame completion) {
+  public ResumeContinuation3(TaskRunner owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
 
   @Override
-  public Object invokeStep(Object result) {
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // Set the high bit before re-entering the owner.
     resultState |= Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ public final class SuspendingResultContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption; fetch then reads its state from this object, not the
         // null and false arguments.

@@ -1,0 +1,10 @@
+package app.launcher;
+
+/**
+ * Another name the files give {@link Lambda}.
+ */
+public abstract class AbstractLambda extends Lambda {
+    public AbstractLambda(int arity) {
+        super(arity);
+    }
+}

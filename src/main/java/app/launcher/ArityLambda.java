@@ -1,0 +1,10 @@
+package app.launcher;
+
+/**
+ * Another name the files give {@link Lambda}.
+ */
+public abstract class ArityLambda extends Lambda {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

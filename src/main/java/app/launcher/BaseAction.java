@@ -1,0 +1,10 @@
+package app.launcher;
+
+/**
+ * Another name the files give {@link Lambda}.
+ */
+public abstract class BaseAction extends Lambda {
+    public BaseAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Base of the settings entries.
+ */
+public abstract class BaseEntry {
+}

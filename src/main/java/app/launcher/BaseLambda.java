@@ -1,0 +1,10 @@
+package app.launcher;
+
+/**
+ * Another name the files give {@link Lambda}.
+ */
+public abstract class BaseLambda extends Lambda {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,13 @@
+package app.launcher;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * {@link CoroutineLauncher}'s launch, giving the job as a {@link CoroutineJob}.
+ */
+public final class BuildersKt {
+    public static CoroutineJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return new CoroutineJob(CoroutineLauncher.launch(scope, context, block, mask));
+    }
+}

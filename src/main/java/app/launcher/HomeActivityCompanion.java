@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The companion object of the home activity, HomeActivity.Companion.
+ */
+public final class HomeActivityCompanion {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * An item handed to an Acceptor.
+ */
+public interface Item2 {
+}

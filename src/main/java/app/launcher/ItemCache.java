@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A cache of items, kept by ItemContinuation across a suspension.
+ */
+public interface ItemCache {
+}

@@ -1,0 +1,10 @@
+package app.launcher;
+
+/**
+ * Another name the files give {@link Lambda}.
+ */
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * An object to lock on.
+ */
+public final class Monitor {
+}

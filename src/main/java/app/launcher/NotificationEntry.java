@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Base of the notification entries.
+ */
+public abstract class NotificationEntry {
+}

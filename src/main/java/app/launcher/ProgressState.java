@@ -1,0 +1,29 @@
+package app.launcher;
+
+import android.database.Cursor;
+
+import kotlin.internal.ProgressionUtilKt;
+
+/**
+ * Base of the progress states, and a holder of static helpers the files reach under this name.
+ */
+public abstract class ProgressState {
+    /**
+     * The index of the named column; throws IllegalArgumentException when there is none.
+     */
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+
+    public static int columnIndex(Cursor cursor, String name) {
+        return getColumnIndex(cursor, name);
+    }
+
+    /**
+     * The last value a progression from start towards end by step reaches, as kotlin's for loop
+     * computes it.
+     */
+    public static int lastStep(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Another name the files give kotlin's Continuation; every {@link Continuation} is one.
+ */
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
+}

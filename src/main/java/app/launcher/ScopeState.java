@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A scope's state, kept by ResultContinuation across a suspension.
+ */
+public interface ScopeState {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The result a StatefulSource reports.
+ */
+public interface SourceResult {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Holder of a state, kept by ResumingContinuation across a suspension.
+ */
+public class StateHolder {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Holder of a suspended result, kept by ResultContinuation across a suspension.
+ */
+public interface SuspendResultHolder {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * What a DelegatingWrapper hands its work to.
+ */
+public interface WrapperDelegate {
+}
