@@ -18,7 +18,7 @@ public final class ClearCacheContinuation extends SuspendBlock implements TwoArg
     public final Object invoke(Object scope, Object cont) {
         // Builds a fresh block bound to cont and runs it at once with Unit as the input.
         return ((ClearCacheContinuation) create((ResumeHandle) cont, (TaskScope) scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ClearCacheContinuation extends SuspendBlock implements TwoArg
         // Returns Unit right after posting, without waiting for the task.
         Dispatch.post(purge.dispatcher, deletion);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

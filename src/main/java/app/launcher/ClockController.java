@@ -184,7 +184,7 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
     @Override
     public Object onLocaleChanged(SuspendContinuation cb) {
         loadLocalePatterns();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CoroutineAction extends SuspendBlock implements BinaryFunctio
         TaskScope taskScope = (TaskScope) scope;
         // Builds a fresh copy bound to the new completion and starts it at once with an empty
         // result.
-        return ((CoroutineAction) create((ResumeTarget) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((CoroutineAction) create((ResumeTarget) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class DeferredAction extends LambdaBase implements NoArgFunction {
                 TrackedAction action =
                         new TrackedAction(tracker, message, 2, warnings);
                 new ActionRunner(action, callback).run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Submits the form item only when the validator returns true for the item, layout and
@@ -56,7 +56,7 @@ public final class DeferredAction extends LambdaBase implements NoArgFunction {
                 if (isValid.booleanValue()) {
                     item.submit();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Hands the list source, views and adapters straight to the handler.
@@ -67,7 +67,7 @@ public final class DeferredAction extends LambdaBase implements NoArgFunction {
                 List adapters = (List) this.fourthArg;
 
                 handler.handle(stream, views, adapters);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

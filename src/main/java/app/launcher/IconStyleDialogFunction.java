@@ -120,7 +120,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 } else {
                     dialogBuilder.setContinueVisible(v5SettingsStore2.continueVisible, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DialogBuilder dialogBuilder2 = (DialogBuilder) obj;
@@ -153,7 +153,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 } else {
                     dialogBuilder2.setContinueVisible(v5SettingsStore22.continueVisible, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TypedDialogBuilder dialog = (TypedDialogBuilder) obj;
@@ -172,7 +172,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 dialog.setCustomView(R.layout.dialog_content_shortcut_preview, new ShortcutPreviewBinder(style2, 10, drawable));
                 DialogButtons.addButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_positive), null, false, true, false, new PositiveButtonTask(iconPackController, style2, (DefaultIconCallback) this.thicknessCallback, null), 22);
                 DialogButtons.addNegativeButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_negative), new NegativeButtonTask(iconPackController, style2, str, (DismissCallback) this.positiveAction, null), 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

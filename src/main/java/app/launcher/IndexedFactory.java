@@ -240,15 +240,15 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                 // setting in effect.
                 scopeContext.childrenParticipate = false;
                 scopeContext.sync();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 View view2 = (View) p1;
                 ((ViewCallback) p2).handler.invoke(view2);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 View view3 = (View) p1;
                 ((DetachCallback) p2).handler.invoke(view3);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // Returns the incoming number plus one; p1 must be a Number, and a value at
                 // Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
@@ -258,13 +258,13 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
             case 18:
                 ContextOwner contextOwner = (ContextOwnerItem) p1;
                 View view4 = (View) p2;
-                // Opens a fixed help page through the owner's context and always returns NoResult.
+                // Opens a fixed help page through the owner's context and always returns Unit.
                 UrlOpener.openUrl(contextOwner.context, "https://help.example/article/173-integrated-calculator");
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 View view5 = (View) p1;
                 ((Callback) p2).invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 View view6 = (View) p1;
                 // The callback's test result is returned directly as the value of this branch.
@@ -278,12 +278,12 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                 ContextHolder contextHolder2 = (ViewHolderBase) p1;
                 View view8 = (View) p2;
                 UrlOpener.openUrl(contextHolder2.context, "https://help.example/article/144-server-not-reachable");
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ContinuationState continuationState = (ContinuationState) p1;
                 Throwable th = (Throwable) p2;
                 // Only a cancelled state is completed here; any other state falls through
-                // untouched, and the callback always returns NoResult.
+                // untouched, and the callback always returns Unit.
                 if (continuationState instanceof CancelledState) {
                     CancelledState cancelledState = (CancelledState) continuationState;
                     // A null throwable still has to fail the pending result, so a
@@ -297,13 +297,13 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                     // awaiting it sees the cancellation or the original error rather than a value.
                     resultSink.completeWith(new FailureResult(cause, false));
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ContextOwner contextOwner2 = (ContextOwnerItem) p1;
                 View view9 = (View) p2;
                 // Duration 0 selects the short toast length.
                 Toast.makeText(contextOwner2.context, R.string.pref_show_clock_summary_disabled_by_widget, 0).show();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Accumulator accumulator2 = (Accumulator) p2;
                 // When the accumulator is not Indexed, p1 is returned unchanged, so the running

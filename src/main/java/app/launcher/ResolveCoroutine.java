@@ -18,7 +18,7 @@ public final class ResolveCoroutine extends SuspendBlock implements TwoArgFuncti
     public final Object invoke(Object scope, Object cont) {
         // Builds a fresh block bound to cont and runs it at once with Unit as the input.
         return ((ResolveCoroutine) create((ResumeHandle) cont, (TaskScope) scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SesameIntegrationManager implements SesameInitOnComplete, Set
     public final ProviderBinding providerBinding;
     public final ShortcutCache shortcutCache;
     public final ConnectionTracker connectionTracker;
-    public final LazyHolder shortcutLruHolder;
+    public final SynchronizedLazy shortcutLruHolder;
     public final AtomicInteger shortcutIdCounter;
     public boolean sesameInitialized;
     public boolean connected;
@@ -54,7 +54,7 @@ public final class SesameIntegrationManager implements SesameInitOnComplete, Set
         this.providerBinding = ProviderBindingFactory.create(0, 1, 2, 1);
         this.shortcutCache = new ShortcutCache(this.providerBinding);
         this.connectionTracker = new ConnectionTracker(this);
-        this.shortcutLruHolder = new LazyHolder(ShortcutLruCacheInitializer.INSTANCE);
+        this.shortcutLruHolder = new SynchronizedLazy(ShortcutLruCacheInitializer.INSTANCE);
         this.shortcutIdCounter = new AtomicInteger(0);
         // Listeners are registered last, after every field is set, so a callback never sees a
         // half-built object.
@@ -87,7 +87,7 @@ public final class SesameIntegrationManager implements SesameInitOnComplete, Set
         if (id == null) {
             return null;
         }
-        LazyHolder lruHolder = this.shortcutLruHolder;
+        SynchronizedLazy lruHolder = this.shortcutLruHolder;
         // The cache is created on first access through the holder.
         SesameShortcutItem cachedItem = (SesameShortcutItem) ((LruCache) lruHolder.getValue()).get(id);
         if (cachedItem != null) {

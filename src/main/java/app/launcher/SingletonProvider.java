@@ -6,11 +6,11 @@ package app.launcher;
 public final class SingletonProvider implements ValueProvider {
 
     public static final SingletonProvider INSTANCE = new SingletonProvider();
-    public final LazyHolder holder;
+    public final SynchronizedLazy holder;
 
     public SingletonProvider() {
         DefaultFactory supplier = new DefaultFactory();
-        holder = new LazyHolder(supplier);
+        holder = new SynchronizedLazy(supplier);
     }
 
     @Override

@@ -1,8 +1,0 @@
-package app.launcher;
-
-/**
- * Another name the files give {@link Unit}.
- */
-public final class NoResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}

@@ -1,8 +1,0 @@
-package app.launcher;
-
-/**
- * Another name the files give {@link Unit}.
- */
-public final class VoidResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}
