@@ -37,6 +37,13 @@ public final class StringFormatter {
     }
 
     /**
+     * kotlin's error: throws IllegalStateException with the value as its message.
+     */
+    public static void fail(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
+    }
+
+    /**
      * R8 stored an enum value as its ordinal plus one; this gives the ordinal back.
      */
     public static int ordinalOf(int storedValue) {
