@@ -15,12 +15,12 @@ suspend fun AppUseDao.syncAppUses(
         SimpleSQLiteQuery("""
         SELECT * FROM AppUseId
         """)
-    ).associateBy({ it.packageName }, { it.duration })
+    ).associateBy({ it.packageName }, { it.id })
         .toMutableMap()
     insertMultipleAppUses(
         appIds.map { app ->
             val packageName = app.packageName
-            // The stored value, or the id returned by insertion, becomes the AppUse duration.
+            // The stored usage id, or the id returned by insertion, goes into the AppUse.
             val duration = appUse[packageName]
                 ?: run {
                     val inserted = insertAppUseId(

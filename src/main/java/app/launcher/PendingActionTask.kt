@@ -1,5 +1,6 @@
 package app.launcher
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 // Re-checks the host's condition and, when it holds, queues a pending action.

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Gives an image loader's memory-cache key for a loaded object.
+ */
+public interface CacheKeyFactory {
+    String keyOf(Object obj, KeyOptions options);
+}

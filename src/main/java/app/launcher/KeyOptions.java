@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The options of an image request that a key factory may read.
+ */
+public final class KeyOptions {
+}
