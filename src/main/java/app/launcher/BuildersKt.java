@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -9,5 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class BuildersKt {
     public static CoroutineJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return new CoroutineJob(CoroutineLauncher.launch(scope, context, block, mask));
+    }
+
+    /**
+     * kotlin's failed Result for the error, as runCatching gives it.
+     */
+    public static Object closed(Throwable error) {
+        return ResultKt.createFailure(error);
     }
 }

@@ -2,6 +2,7 @@ package app.launcher;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,5 +27,12 @@ public final class CollectionUtils {
 
     public static <T> boolean addAll(Collection<? super T> collection, T[] elements) {
         return CollectionsKt.addAll(collection, elements);
+    }
+
+    /**
+     * The list's elements as a set, in list order, without repeats.
+     */
+    public static <T> Set<T> fromList(List<? extends T> list) {
+        return CollectionsKt.toSet(list);
     }
 }

@@ -26,4 +26,20 @@ public abstract class ProgressState {
     public static int lastStep(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /**
+     * Completes the pending result: with result when the status is a success, else with an
+     * ApiException carrying the status.
+     */
+    public static void complete(Status status, Object result, PendingResult pending) {
+        if (status.isSuccess()) {
+            pending.setResult(result);
+        } else {
+            pending.setException(new ApiException(status));
+        }
+    }
+
+    public static void publish(Status status, Object result, PendingResult pending) {
+        complete(status, result, pending);
+    }
 }

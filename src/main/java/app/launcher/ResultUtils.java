@@ -1,9 +1,17 @@
 package app.launcher;
 
+import android.app.ActivityOptions;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import bitpit.launcher.R;
+import bitpit.launcher.util.exception.ActivityLaunchFailedException;
 
 import kotlin.ResultKt;
 
@@ -36,5 +44,35 @@ public class ResultUtils {
             throw new IllegalArgumentException(String.valueOf(message));
         }
         return value;
+    }
+
+    /**
+     * Starts the activity, with a scale-up animation from view when one is given; throws
+     * ActivityLaunchFailedException when no activity takes the intent or starting it fails.
+     */
+    public static void startActivityOrThrow(Context context, Intent intent, View view) throws ActivityLaunchFailedException {
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            throw new ActivityLaunchFailedException("No activity found for " + intent, null);
+        }
+        try {
+            context.startActivity(intent, view == null ? null
+                    : ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
+        } catch (ActivityNotFoundException | SecurityException e) {
+            throw new ActivityLaunchFailedException("Failed to start " + intent, e);
+        }
+    }
+
+    /**
+     * Starts the activity; when that fails, shows the unknown-error toast instead of throwing.
+     */
+    public static boolean startActivitySafely(Context context, Intent intent, View view) {
+        try {
+            startActivityOrThrow(context, intent, view);
+            return true;
+        } catch (ActivityLaunchFailedException e) {
+            Log.w("ResultUtils", e.getMessage(), e);
+            Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_SHORT).show();
+            return false;
+        }
     }
 }

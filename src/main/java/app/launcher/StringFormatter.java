@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 /**
@@ -48,5 +49,26 @@ public final class StringFormatter {
      */
     public static int ordinalOf(int storedValue) {
         return storedValue - 1;
+    }
+
+    /**
+     * Sets the dialog's title from titleRes and gives the text of messageRes, the message that
+     * goes with it.
+     */
+    public static CharSequence buildMessage(Context context, int titleRes, DialogHost host, int messageRes) {
+        host.setTitle(context.getText(titleRes));
+        return context.getText(messageRes);
+    }
+
+    public static CharSequence format$default(Context context, int titleRes, DialogHost host, int messageRes) {
+        return buildMessage(context, titleRes, host, messageRes);
+    }
+
+    /**
+     * Adds the previous item to the category and starts the next one under key.
+     */
+    public static ItemBuilder appendAndCreate(CategoryBuilder category, ItemBuilder previous, String key) {
+        category.addItem(previous);
+        return new ItemBuilder(key);
     }
 }

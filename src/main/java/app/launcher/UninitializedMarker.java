@@ -4,7 +4,7 @@ package app.launcher;
  * A sentinel object, told apart by identity. The number that makes one only names it in the
  * source.
  */
-public final class UninitializedMarker {
+public final class UninitializedMarker implements Sentinel {
     /**
      * What a lazy value holds before its first computation.
      */

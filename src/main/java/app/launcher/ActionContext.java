@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The host an action set's tasks run for; a DI key.
+ */
+public interface ActionContext {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The application-wide coroutine scope; a DI key.
+ */
+public interface AppScope extends kotlinx.coroutines.CoroutineScope {
+}

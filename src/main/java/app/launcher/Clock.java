@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A time source; a DI key.
+ */
+public interface Clock {
+}

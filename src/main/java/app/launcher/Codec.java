@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A message codec a codec factory creates.
+ */
+public interface Codec {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The icon-pack component; a DI key.
+ */
+public interface IconPack {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Gives icons for items; a DI key.
+ */
+public interface IconProvider {
+}

@@ -1,0 +1,11 @@
+package app.launcher;
+
+import android.view.View;
+
+/**
+ * The views of a bound preference row: its widget and its container.
+ */
+public class PreferenceHolder {
+    public View widget;
+    public View container;
+}

@@ -1,0 +1,9 @@
+package app.launcher;
+
+/**
+ * A result handed to callbacks: its value and status; also the base of the launcher's items.
+ */
+public class ResultData {
+    public Object value;
+    public Status extras;
+}

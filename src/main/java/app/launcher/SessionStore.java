@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Stores the analytics session.
+ */
+public class SessionStore {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The shortcut settings component; a DI key.
+ */
+public interface ShortcutSettings {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A named queue of tasks.
+ */
+public class TaskQueue {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The theme controller component, built by the DI.
+ */
+public class ThemeController {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The theme settings component; a DI key.
+ */
+public interface ThemeSettings {
+}

@@ -1,0 +1,28 @@
+// Stand-in for Play Services' Scope (Play Services is served only as an .aar, without this
+// constructor): an OAuth scope name with its type.
+package com.google.android.gms.common.api;
+
+public final class Scope {
+    public final String scopeUri;
+    public final int type;
+
+    public Scope(String scopeUri, int type) {
+        this.scopeUri = scopeUri;
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Scope && scopeUri.equals(((Scope) other).scopeUri);
+    }
+
+    @Override
+    public int hashCode() {
+        return scopeUri.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return scopeUri;
+    }
+}
