@@ -15,8 +15,8 @@ import java.util.List;
 public class AppUseDao {
     public final SQLiteDatabase db;
 
-    public AppUseDao(SQLiteDatabase db) {
-        this.db = db;
+    public AppUseDao(RoomDb database) {
+        this.db = database.getWritableDatabase();
     }
 
     public List<AppUseId> findAllAppUseId(SimpleSQLiteQuery query) {
@@ -45,7 +45,7 @@ public class AppUseDao {
         try {
             for (AppUse use : appUses) {
                 ContentValues values = new ContentValues();
-                values.put("batch_size", use.batchSize);
+                values.put("batch", use.batchSize);
                 values.put("app_use_id", use.appUseId);
                 values.put("label", use.label);
                 values.put("ack", use.ack);

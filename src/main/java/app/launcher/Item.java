@@ -4,4 +4,22 @@ package app.launcher;
  * An app item in a slot of the item store.
  */
 public class Item extends ResultData {
+    public Object iconCache;
+    public Object iconShape;
+
+    public Item() {
+    }
+
+    /**
+     * The app in a stored slot; its key id is the slot index.
+     */
+    public Item(SlotData slot, Object iconCache, Object iconShape) {
+        this.key = new ItemKey(slot.index, 0);
+        this.flags = slot.flags;
+        this.label = slot.label;
+        this.component = slot.component;
+        this.iconTheme = slot.iconTheme;
+        this.iconCache = iconCache;
+        this.iconShape = iconShape;
+    }
 }

@@ -31,7 +31,7 @@ public final class ItemCollector extends BaseCoroutine implements SuspendFunctio
         // App items come first, then shortcuts; only visible entries of each are kept, and an
         // empty repository yields an empty list.
         for (Object item : ((AppItemRepository) collectorHost.repository).getAppItems()) {
-            if (((SlotItem) item).isVisible()) {
+            if (((Item) item).isVisible()) {
                 arrayList.add(item);
             }
         }

@@ -18,4 +18,16 @@ public final class LauncherUtils {
         }
         context.startActivity(intent);
     }
+
+    /**
+     * Loads anew what the icon cache shows for the source's package and hands it to callback.
+     */
+    public static void dispatch(IconCache iconCache, IconSource source, kotlin.jvm.functions.Function1<Object, Object> callback) {
+        try {
+            callback.invoke(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> IconReloadKt.reloadIcon(iconCache, source, continuation)));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

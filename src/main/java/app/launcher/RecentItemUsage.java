@@ -69,7 +69,7 @@ public final class RecentItemUsage {
                 int flags = cursor.getInt(columnIndex3);
                 int itemId = cursor.getInt(columnIndex4);
                 int itemType = cursor.getInt(columnIndex5);
-                ItemId itemId1 = new ItemId(itemId, itemType);
+                ItemKey itemId1 = new ItemKey(itemId, itemType);
                 record = new UsageRecord(date, timeZoneOffset, duration, itemId1, flags);
                 usageRecords[index++] = record;
             }
@@ -88,7 +88,7 @@ public final class RecentItemUsage {
                 lastUseRecord = null;
             }
             if (lastUseRecord != null) {
-                ItemId itemId = lastUseRecord.itemId;
+                ItemKey itemId = lastUseRecord.itemId;
                 AppItemRepository manager = (AppItemRepository)graph;
                 // Resolved synchronously on this thread.
                 resolvedRecord = manager.findItemSync(itemId, true);
@@ -99,7 +99,7 @@ public final class RecentItemUsage {
 
         // Always 1209600000 ms, so a launch one week back gives a ratio of 0.5.
         long windowDuration = windowEndDate - windowStartDate;
-        LinkedHashMap<ItemId,Double> map = new LinkedHashMap<>();
+        LinkedHashMap<ItemKey,Double> map = new LinkedHashMap<>();
 
         // 56 samples over fourteen days gives four samples per day.
         WeightCurve curve = new WeightCurve(56, Defaults.DEFAULT);
@@ -119,7 +119,7 @@ public final class RecentItemUsage {
                 weightedValue = sampleIndex >= lastIndex ? weights[lastIndex] : weights[sampleIndex];
             }
 
-            ItemId item = record.itemId;
+            ItemKey item = record.itemId;
             Double value = map.get(item);
             double currentValue = value != null ? (double) value : 0.0;
             // Repeated launches of one item add up, so frequent and recent items weigh most.

@@ -1,0 +1,8 @@
+package app.launcher
+
+/**
+ * A database operation run by safeSuspend.
+ */
+fun interface DatabaseTask {
+    suspend fun execute()
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Matches items by key id; type 7 is for shortcuts, 8 for extras.
+ */
+public final class IndexMatcher implements Function1<ResultData, Boolean> {
+    public final int id;
+    public final int type;
+
+    public IndexMatcher(int id, int type) {
+        this.id = id;
+        this.type = type;
+    }
+
+    @Override
+    public Boolean invoke(ResultData item) {
+        return item.key.id == id;
+    }
+}

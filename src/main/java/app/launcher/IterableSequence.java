@@ -1,0 +1,23 @@
+package app.launcher;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+/**
+ * An iterable as a sequence.
+ */
+public final class IterableSequence implements Sequence<Object> {
+    public final int type;
+    public final Iterable<?> source;
+
+    public IterableSequence(int type, Iterable<?> source) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return (Iterator<Object>) source.iterator();
+    }
+}

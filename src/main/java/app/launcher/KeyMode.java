@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * How a cache key is compared.
+ */
+public enum KeyMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The companion of {@link RecentItemUsage}.
+ */
+public final class RecentItemUsageCompanion {
+}

@@ -1,0 +1,16 @@
+package app.launcher;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * A repository's state and the scope its stores refresh in.
+ */
+public final class RepositoryConfig {
+    public final StateFlow<RepositoryState> state;
+    public final CoroutineContextHolder scope;
+
+    public RepositoryConfig(StateFlow<RepositoryState> state, CoroutineContextHolder scope) {
+        this.state = state;
+        this.scope = scope;
+    }
+}

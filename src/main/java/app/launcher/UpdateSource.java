@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Where a recalculation comes from.
+ */
+public final class UpdateSource {
+}
