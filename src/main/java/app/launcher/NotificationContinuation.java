@@ -15,7 +15,7 @@ public final class NotificationContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object onResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stored before the listener runs, so the listener can read it from this continuation.
         this.result = result;
         // The sign bit marks this continuation as resumed.

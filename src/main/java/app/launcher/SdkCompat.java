@@ -106,7 +106,7 @@ public abstract class SdkCompat {
         return view.getRootWindowInsets();
     }
 
-    public static boolean shouldShowRationale(PermissionActivity activity) {
+    public static boolean shouldShowRationale(LauncherActivity activity) {
         // True only when the user earlier denied calendar read access without choosing not to be
         // asked again.
         return activity.shouldShowRequestPermissionRationale("android.permission.READ_CALENDAR");
