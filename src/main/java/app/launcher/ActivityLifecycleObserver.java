@@ -73,8 +73,8 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                         componentActivity.viewModel = new ViewModelHolder();
                     }
                 }
-                // This case runs once to set up state, then registers itself with the lifecycle.
-                componentActivity.lifecycleRegistry.addObserver(this);
+                // This case runs once to set up state, then removes itself from the lifecycle.
+                componentActivity.lifecycleRegistry.removeObserver(this);
                 return;
             default:
                 // The back-invoked dispatcher exists only from API 33, so older releases skip this

@@ -8,9 +8,9 @@ public final class SuggestionsHeaderProvider extends LambdaBase implements Funct
     public final WebSuggestionsController owner;
 
     public SuggestionsHeaderProvider(final WebSuggestionsController owner, final int variant) {
+        super(0);
         this.variant = variant;
         this.owner = owner;
-        super(0);
     }
 
     /**
@@ -18,7 +18,7 @@ public final class SuggestionsHeaderProvider extends LambdaBase implements Funct
      * value builds the list header.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch(variant) {
             case 0: {
                 final WebSuggestionsController owner = this.owner;

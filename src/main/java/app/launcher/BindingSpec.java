@@ -1,0 +1,21 @@
+package app.launcher;
+
+import java.util.List;
+
+/**
+ * The definition of a component: the class it is bound to, the factory that builds it, its kind
+ * (1: one instance shared by all) and the further types it answers to.
+ */
+public final class BindingSpec {
+    public final ClassRef type;
+    public final TwoArgFunction factory;
+    public final int kind;
+    public List<ClassRef> modules = EmptyList.INSTANCE;
+    public boolean createdAtStart;
+
+    public BindingSpec(ClassRef type, TwoArgFunction factory, int kind) {
+        this.type = type;
+        this.factory = factory;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Something with a lifecycle, such as an activity.
+ */
+public interface LifecycleOwner {
+}

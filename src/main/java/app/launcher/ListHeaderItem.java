@@ -1,0 +1,12 @@
+package app.launcher;
+
+/**
+ * A header row of a list.
+ */
+public final class ListHeaderItem {
+    public final HeaderInfo info;
+
+    public ListHeaderItem(HeaderInfo info) {
+        this.info = info;
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A type a component of the dependency-injection module also answers to.
+ */
+public interface Target4 {
+}
