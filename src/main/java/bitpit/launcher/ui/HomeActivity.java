@@ -1,12 +1,21 @@
 package bitpit.launcher.ui;
 
 import android.app.Activity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.launcher.CoroutineLauncher;
 import app.launcher.HomeActivityCompanion;
 import app.launcher.HomeActivityTask;
+import app.launcher.RecentItemUsage;
+import app.launcher.ResultData;
 import app.launcher.ScopeUtils;
+import bitpit.launcher.LauncherApplication;
 import bitpit.launcher.R;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -24,10 +33,29 @@ public class HomeActivity extends Activity {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
+    /**
+     * The item launched in the last fifteen minutes, shown as a suggestion; null for none.
+     */
+    public ResultData suggestion;
+
+    /**
+     * Finds the suggestion off the main thread, then shows the home anew.
+     */
+    public Job suggestionJob;
+
     @Override
     protected void onStart() {
         super.onStart();
         CoroutineLauncher.launch(this.scope, null, new HomeActivityTask(this, null), 3);
+        LauncherApplication app = (LauncherApplication) getApplication();
+        suggestionJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            RecentItemUsage usage = new RecentItemUsage(app.getDatabase(), app.getItems());
+            runOnUiThread(() -> {
+                suggestion = usage.suggestion;
+                refreshHome();
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -35,6 +63,15 @@ public class HomeActivity extends Activity {
      */
     public final void refreshHome() {
         setContentView(R.layout.activity_home);
+        LinearLayout itemList = findViewById(R.id.items);
+        for (ResultData item : ((LauncherApplication) getApplication()).getItems().getSortedItems()) {
+            TextView itemView = new TextView(this);
+            itemView.setText(item.label);
+            itemList.addView(itemView);
+        }
+        if (suggestion != null) {
+            ((TextView) findViewById(R.id.suggestion)).setText(suggestion.label);
+        }
     }
 
     @Override
