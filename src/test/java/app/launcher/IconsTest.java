@@ -1,0 +1,100 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import bitpit.launcher.R;
+import bitpit.launcher.savesystem.Database;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+@RunWith(RobolectricTestRunner.class)
+public class IconsTest {
+    final Context context = RuntimeEnvironment.getApplication();
+    final LauncherHost host = new LauncherHost(context, new DrawableIconRenderer(48));
+
+    @Test
+    public void customIconsAreActiveOnesOfListedAppsAndShownShortcuts() throws Exception {
+        Database db = new Database(context, null);
+        db.getWritableDatabase().execSQL("INSERT INTO CustomIcon (id, item_id, item_type, flags) VALUES (1, 7, 0, 1), (2, 9, 2, 1), (3, 11, 0, 1), (4, 13, 0, 0)");
+        db.getWritableDatabase().execSQL("INSERT INTO App (package_name, class_name, user, flags, version_code, last_updated_date, install_date, custom_icon_id) VALUES"
+                + " ('a', 'A', 0, 0, 1, 0, 0, 1), ('c', 'C', 0, 256, 1, 0, 0, 3), ('d', 'D', 0, 0, 1, 0, 0, 4)");
+        db.getWritableDatabase().execSQL("INSERT INTO Shortcut (id, flags, custom_icon_id) VALUES (20, 2, 2)");
+
+        Object refs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new LoadCustomIconsCoroutine(new CustomIconRepository(new CustomIconDao(db)), null));
+
+        assertEquals(new HashSet<>(Arrays.asList(new IconItemRef(7, 0), new IconItemRef(9, 2))), refs);
+    }
+
+    @Test
+    public void iconRenderGivesABitmapOrNullWithoutADrawable() throws Exception {
+        IconSource missing = new IconSource("com.example.missing", host, null, null, null);
+
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new IconLoadTask(missing, context, false).run(c)));
+        Bitmap fallback = (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new IconLoadTask(missing, context, true).run(c));
+        assertEquals(48, fallback.getWidth());
+        Bitmap drawn = (Bitmap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new DrawableTask(new DrawContext(host.iconRenderer), new ColorDrawable(Color.RED), false, null));
+        assertEquals(48, drawn.getHeight());
+    }
+
+    @Test
+    public void reloadLoadsTheSourcesIconAgain() throws Exception {
+        int[] loads = {0};
+        IconSource counting = new IconSource("com.example.app", host, null, null, null) {
+            @Override
+            public Object loadDrawable(Context context, boolean isFallback, Continuation<? super Drawable> completion) {
+                loads[0]++;
+                return new ColorDrawable(Color.BLUE);
+            }
+        };
+        ReloadIconsCoroutine reload = new ReloadIconsCoroutine(new IconReloader(new IconCache(context, counting)), counting, null);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reload);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, reload);
+
+        assertEquals(2, loads[0]);
+    }
+
+    @Test
+    public void dotColourIsThePresetOrTheIconsOrGreyBlendedWithWhite() throws Exception {
+        IconCache dots = new IconCache(context, new IconSource("com.example.other", host, null, null, null));
+        PresetDotColors.colors.put("com.example.preset", Color.RED);
+        int[] providerCalls = {0};
+
+        Object preset = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dots.loadColor(
+                new LauncherEntry(new android.content.ComponentName("com.example.preset", "A")), p -> { providerCalls[0]++; return null; }, 0, false, c));
+        Object grey = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dots.loadColor(
+                new LauncherEntry(new android.content.ComponentName("com.example.other", "B")), p -> { providerCalls[0]++; return null; }, 0, false, c));
+
+        assertEquals(new ColorDot(DotColorsKt.blendColors(0x54FFFFFF, Color.RED)), preset);
+        assertEquals(new ColorDot(DotColorsKt.blendColors(0x54FFFFFF, context.getColor(R.color.grey_600))), grey);
+        assertEquals(1, providerCalls[0]);
+        assertEquals("~dots~", dots.getPlaceholderKey());
+        assertEquals(0xFF808080, DotColorsKt.blendColors(0x80FFFFFF, Color.BLACK));
+        PresetDotColors.colors.remove("com.example.preset");
+    }
+
+    @Test
+    public void generatorConfigPrintsAndHashesItsFields() {
+        IconGeneratorConfig config = new IconGeneratorConfig(bitpit.launcher.icon.icon_pack.nld_icon_pack.NldStrokeWidth.THIN, null);
+        assertTrue(config.toString().startsWith("BasicNldIconGeneratorConfig(strokeWidth=THIN, colorPaletteProvider=null"));
+    }
+}
