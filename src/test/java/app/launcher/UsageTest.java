@@ -1,0 +1,96 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.database.Cursor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import bitpit.launcher.savesystem.Database;
+import bitpit.launcher.usage.report.UsageReportUploadWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+
+@RunWith(RobolectricTestRunner.class)
+public class UsageTest {
+
+    @Test
+    public void appUsesGetOneUsageIdPerPackage() throws Exception {
+        Database db = new Database(RuntimeEnvironment.getApplication(), null);
+        db.getWritableDatabase().execSQL("INSERT INTO AppUseId (id, package_name) VALUES (5, 'a')");
+        AppUseDao dao = new AppUseDao(db);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppUseSyncerKt.syncAppUses(dao,
+                Arrays.asList(new AppIdEntry("a", "A", null), new AppIdEntry("b", "B", null), new AppIdEntry("b", "B", "ok")), 3, c));
+
+        ArrayList<String> rows = new ArrayList<>();
+        try (Cursor cursor = db.getWritableDatabase().rawQuery(
+                "SELECT AppUse.batch, AppUseId.package_name, AppUse.label, AppUse.ack FROM AppUse JOIN AppUseId ON AppUse.app_use_id = AppUseId.id ORDER BY AppUse.rowid", null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getInt(0) + " " + cursor.getString(1) + " " + cursor.getString(2) + " " + cursor.getString(3));
+            }
+        }
+        assertEquals(Arrays.asList("3 a A null", "3 b B null", "3 b B ok"), rows);
+        assertEquals(2, dao.findAllAppUseId(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM AppUseId")).size());
+    }
+
+    @Test
+    public void withoutUsageAccessTheBreakerWarnsAndTheStateStillUpdates() throws Exception {
+        ArrayList<UsageWarning> warnings = new ArrayList<>();
+        UsageRepository repository = new UsageRepository(new UsageSource(RuntimeEnvironment.getApplication()),
+                new UsageBreaker((warning, breaker) -> warnings.add(warning)));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> UsageBreakerCheckKt.checkUsageBreaker(repository, c));
+
+        assertEquals(Arrays.asList(UsageWarning.USAGE_BREAKER_NO_USAGE_PERMISSION), warnings);
+        assertEquals(UsageAction.READ_USAGE, repository.state);
+    }
+
+    @Test
+    public void reportUsageReplacesTheReporterState() throws Exception {
+        IconShapeStore store = new IconShapeStore();
+        ReportSource source = new ReportSource("settings");
+        TimeQuery time = new TimeQuery(1000L);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> UsageReportWorkerKt.reportUsage(new CommandHandler(store), source, time, c));
+
+        assertEquals(new UsageReport(source, time), store.shortcutCache.getState().getValue());
+    }
+
+    @Test
+    public void uploadResumesFromItsSavedStateAfterTheSenderSuspends() {
+        Continuation[] pending = {null};
+        Object[] completed = {null};
+        UsageReportUploadWorker worker = new UsageReportUploadWorker((start, end, duration, continuation) -> {
+            pending[0] = continuation;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        });
+        Continuation<Object> completion = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completed[0] = result;
+            }
+        };
+
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), UsageReportUploadWorker.upload(worker, 10L, 20L, 10L, completion));
+        assertEquals(20L, ((UsageReportUploadContinuation) pending[0]).savedEnd);
+        pending[0].resumeWith("sent");
+
+        assertEquals("sent", completed[0]);
+    }
+}
