@@ -50,6 +50,21 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
     public static final IndexedFactory FACTORY_27 = new IndexedFactory(2, 27);
     public static final IndexedFactory FACTORY_28 = new IndexedFactory(2, 28);
     public static final IndexedFactory FACTORY_29 = new IndexedFactory(2, 29);
+    /**
+     * The factories SetupActionsLambda's module binds its components to, in the order the module
+     * binds them (FACTORY_5 builds FirebaseMessaging).
+     */
+    public static final IndexedFactory FOR_COMPONENT12 = FACTORY_0;
+    public static final IndexedFactory FOR_COMPONENT24 = FACTORY_1;
+    public static final IndexedFactory FOR_COMPONENT36 = FACTORY_2;
+    public static final IndexedFactory FOR_COMPONENT64 = FACTORY_3;
+    public static final IndexedFactory FOR_COMPONENT66 = FACTORY_4;
+    public static final IndexedFactory FOR_FIREBASE_MESSAGING = FACTORY_5;
+    public static final IndexedFactory FOR_COMPONENT92 = FACTORY_6;
+    public static final IndexedFactory FOR_COMPONENT95 = FACTORY_7;
+    public static final IndexedFactory FOR_COMPONENT96 = FACTORY_8;
+    public static final IndexedFactory FOR_COMPONENT99 = FACTORY_9;
+    public static final IndexedFactory FOR_COMPONENT100 = FACTORY_10;
     public final int factoryIndex;
 
     /**

@@ -8,14 +8,14 @@ public final class LifecycleBinding {
 	public final LifecycleState currentState;
 	public final AppLifecycle lifecycleOwner;
 	public final DispatchTaskQueue target;
-	public final StateObserver observer;
+	public final LifecycleStateObserver observer;
 
 	public LifecycleBinding(final AppLifecycle lifecycleOwner, final DispatchTaskQueue target, final CancellableJob parentJob) {
 		super();
 		this.lifecycleOwner = lifecycleOwner;
 		this.currentState = LifecycleState.STARTED;
 		this.target = target;
-		this.observer = new StateObserver(this, parentJob);
+		this.observer = new LifecycleStateObserver(this, parentJob);
 		// An owner already destroyed never gets the observer; the parent job is cancelled and the
 		// queue finished at once.
 		if (lifecycleOwner.getCurrentState() == LifecycleState.DESTROYED) {

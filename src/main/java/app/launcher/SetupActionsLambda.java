@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * One class holds many small bodies; each shared instance fixes a stepIndex at construction, and
- * invokeSuspend switches on it to pick the body, so the constant's index and its case must stay
+ * invoke switches on it to pick the body, so the constant's index and its case must stay
  * paired.
  */
 public final class SetupActionsLambda extends LambdaBase implements Invocable {
@@ -56,12 +56,12 @@ public final class SetupActionsLambda extends LambdaBase implements Invocable {
     public static final SetupActionsLambda TUNER_CONFIG_27 = new SetupActionsLambda(1, 27);
     public static final SetupActionsLambda TUNER_CONFIG_28 = new SetupActionsLambda(1, 28);
     public static final SetupActionsLambda TUNER_CONFIG_29 = new SetupActionsLambda(1, 29);
-    // Selects which body invokeSuspend runs.
+    // Selects which body invoke runs.
     public final int stepIndex;
 
     /**
      * The arity goes to the base class unchanged; every shared constant here passes 1, matching
-     * the single argument invokeSuspend takes.
+     * the single argument invoke takes.
      */
     public SetupActionsLambda(int arity, int stepIndex) {
         super(arity);
@@ -101,7 +101,7 @@ public final class SetupActionsLambda extends LambdaBase implements Invocable {
         }
         BindingOptions.applyOptions(new Supplier(registrar, binding4), options4);
         // This options value is a SetupActionsLambda, not a BindOptions, so the Play Store
-        // binding's options run case 7 of invokeSuspend and append Target5 to the spec's modules.
+        // binding's options run case 7 of invoke and append Target5 to the spec's modules.
         SetupActionsLambda playStoreOptions = BIND_TARGET5;
         UnscopedFactory playStoreFactory = new UnscopedFactory(18);
         Binding playStoreBinding = BindingFactory.create(new BindingSpec(ClassRef.of(PlayStoreComponent.class), playStoreFactory, 1), registrar);
@@ -706,7 +706,7 @@ public final class SetupActionsLambda extends LambdaBase implements Invocable {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         // Only values 0 to 28 have their own case; every other stepIndex, including 29 and any
         // out-of-range value, falls through to the default Tuner body, so a new constant needs its
         // own case before the default.

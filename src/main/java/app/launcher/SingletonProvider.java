@@ -15,6 +15,6 @@ public final class SingletonProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        return (ProvidedValue) this.holder.value;
+        return (ProvidedValue) this.holder.getValue();
     }
 }

@@ -2,9 +2,13 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +44,44 @@ public class LibraryRolesTest {
         new ActivityLifecycleObserver(activity, 1).onStateChanged(activity, LifecycleEvent.ON_DESTROY);
         assertTrue(activity.getViewModelStore().values.isEmpty());
         assertEquals(null, activity.helper.listener);
+    }
+
+    @Test
+    public void aBindingToADestroyedLifecycleEndsAtOnce() {
+        AppLifecycle lifecycle = new AppLifecycle();
+        lifecycle.state = LifecycleState.DESTROYED;
+        DispatchTaskQueue queue = new DispatchTaskQueue();
+        queue.pause();
+        int[] runs = {0};
+        queue.queue.add(() -> runs[0]++);
+        Job parent = JobKt.Job(null);
+        new LifecycleBinding(lifecycle, queue, new CancellableJob(parent));
+        assertTrue(parent.isCancelled());
+        assertTrue(queue.finished);
+        assertEquals(1, runs[0]);
+        assertTrue(lifecycle.observers.isEmpty());
+    }
+
+    @Test
+    public void aLiveBindingPausesItsQueueBelowStarted() {
+        AppLifecycle lifecycle = new AppLifecycle();
+        lifecycle.state = LifecycleState.CREATED;
+        DispatchTaskQueue queue = new DispatchTaskQueue();
+        LifecycleBinding binding = new LifecycleBinding(lifecycle, queue, new CancellableJob(JobKt.Job(null)));
+        binding.observer.onStateChanged(null, LifecycleEvent.ON_CREATE);
+        int[] runs = {0};
+        queue.queue.add(() -> runs[0]++);
+        queue.drainQueue();
+        assertEquals(0, runs[0]);
+        lifecycle.state = LifecycleState.STARTED;
+        binding.observer.onStateChanged(null, LifecycleEvent.ON_START);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void theSingletonProviderResolvesOneValue() {
+        ValueProvider provider = SingletonProvider.INSTANCE;
+        assertTrue(provider.resolve() instanceof ProvidedValue);
+        assertSame(provider.resolve(), provider.resolve());
     }
 }

@@ -1,0 +1,18 @@
+package app.launcher;
+
+/**
+ * Runs a tracked action: records it with its tracker, for the callback's owner.
+ */
+public final class ActionRunner {
+    public final TrackedAction action;
+    public final ActionCallback callback;
+
+    public ActionRunner(TrackedAction action, ActionCallback callback) {
+        this.action = action;
+        this.callback = callback;
+    }
+
+    public void run() {
+        this.action.tracker.track(this.action.message, this.action.code, this.action.warnings);
+    }
+}

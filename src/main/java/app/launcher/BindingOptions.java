@@ -1,0 +1,19 @@
+package app.launcher;
+
+/**
+ * Applies an option lambda to a binding's definition, then indexes the further types the option
+ * gave it and marks it for creation at start if the option asked for that.
+ */
+public final class BindingOptions {
+    public static void applyOptions(Supplier supplier, Invocable options) {
+        StepRegistrar registrar = (StepRegistrar) supplier.registrar;
+        BindingSpec spec = registrar.specs.get(supplier.binding);
+        options.invoke(spec);
+        for (ClassRef type : spec.modules) {
+            registrar.definitions.put(type, spec);
+        }
+        if (spec.createdAtStart) {
+            registrar.addBinding(supplier.binding);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The configuration part of the app-wide modules that AppComponents bundles.
+ */
+public interface ConfigModule {
+}

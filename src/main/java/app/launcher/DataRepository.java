@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The app data store in AppDependencies.
+ */
+public interface DataRepository {
+}

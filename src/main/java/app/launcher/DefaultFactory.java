@@ -1,0 +1,11 @@
+package app.launcher;
+
+/**
+ * Makes the value SingletonProvider hands out.
+ */
+public final class DefaultFactory implements Function0 {
+    @Override
+    public Object invoke() {
+        return new ProvidedValue();
+    }
+}

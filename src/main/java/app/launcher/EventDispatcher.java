@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Sends app events; part of AppDependencies.
+ */
+public interface EventDispatcher {
+}

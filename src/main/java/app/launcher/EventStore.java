@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Where the transport scheduler keeps its events (ExecutorBundle).
+ */
+public interface EventStore {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * What a transport scheduler runs its work with (ExecutorBundle).
+ */
+public interface ExecutionEnvironment {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Told when the transport scheduler has run work (ExecutorBundle).
+ */
+public interface ExecutionListener {
+}

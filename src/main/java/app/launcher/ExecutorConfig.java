@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The transport scheduler's settings (ExecutorBundle).
+ */
+public interface ExecutorConfig {
+}

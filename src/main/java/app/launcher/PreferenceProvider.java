@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Gives preferences to a service (ServiceDependencies).
+ */
+public interface PreferenceProvider {
+}

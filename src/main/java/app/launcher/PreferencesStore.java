@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The launcher preferences, a component the DI module resolves.
+ */
+public interface PreferencesStore {
+}

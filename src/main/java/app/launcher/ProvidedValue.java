@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The value SingletonProvider makes once and shares.
+ */
+public final class ProvidedValue {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The serializers a JSON format knows beyond the built-in ones.
+ */
+public final class SerialModule {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Gives shortcuts to a service (ServiceDependencies).
+ */
+public interface ShortcutProvider {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Holds the app state; part of AppDependencies.
+ */
+public interface StateManager {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Tracks app usage; part of AppDependencies.
+ */
+public interface UsageTracker {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging, which no registry serves: the app's
+// messaging client, one per application. It connects to no server.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+
+import app.launcher.MessagingState;
+
+public final class FirebaseMessaging {
+    public static final MessagingState j2xfRyGt5D9jWbw = new MessagingState();
+    private static FirebaseMessaging instance;
+
+    public final Context context;
+
+    private FirebaseMessaging(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized FirebaseMessaging getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseMessaging(context.getApplicationContext());
+        }
+        return instance;
+    }
+}
