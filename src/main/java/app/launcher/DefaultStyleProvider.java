@@ -1,18 +1,21 @@
 package app.launcher;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Stateless, so the single INSTANCE can be shared by every caller.
  */
 public final class DefaultStyleProvider implements StyleProvider {
 
     /**
-     * A {@link StyleProvider} that provides the empty {@link Style}.
+     * A {@link StyleProvider} whose context is empty, like kotlinx's GlobalScope.
      */
     public static final DefaultStyleProvider INSTANCE = new DefaultStyleProvider();
 
     @Override
-    public final Style provideStyle() {
-        return EmptyStyle.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
 }
