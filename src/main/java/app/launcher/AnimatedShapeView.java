@@ -26,6 +26,7 @@ public final class AnimatedShapeView extends View {
         ValueAnimator a = ValueAnimator.ofFloat(0f, 1f);
         a.setDuration(1750L);
         animator = a;
+        shapeState = new ShapeState(ShapeTypes.FILL, 0f, 0f);
     }
 
     public final ValueAnimator getAnimator() {

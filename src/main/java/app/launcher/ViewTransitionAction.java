@@ -36,8 +36,8 @@ public final class ViewTransitionAction implements TransitionAction {
         callback.onTransitionComplete();
         final boolean isLoggable = Log.isLoggable("FragmentManager", Log.VERBOSE);
         if (isLoggable) {
-            // The debug string is built only when verbose logging is enabled for this tag.
-            debugInfo.toString();
+            // The debug string is built and logged only when verbose logging is enabled for this tag.
+            Log.v("FragmentManager", debugInfo.toString());
         }
     }
 

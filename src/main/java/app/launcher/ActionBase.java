@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * An action that runs once when it is posted.
+ */
+public abstract class ActionBase implements Runnable {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Companion of {@link AnimatedShapeView}.
+ */
+public final class AnimatedShapeCompanion {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Companion of {@link bitpit.launcher.theming.BackgroundTintView}.
+ */
+public final class BackgroundTintViewCompanion {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A piece of data that a {@link SizedSpec} consumes.
+ */
+public interface Chunk {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Companion of {@link SizeKey}.
+ */
+public final class SizeKeyCompanion {
+}

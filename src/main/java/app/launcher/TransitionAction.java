@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A step run when a transition ends.
+ */
+public interface TransitionAction extends Runnable {
+}
