@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import bitpit.launcher.R;
 
-public final class ExpandableTextPreference extends MapPreference {
+public final class ExpandableTextPreference extends SettingsItem {
     public final boolean monospace = true;
     public CharSequence text;
     public int textResId = -1;
@@ -24,8 +24,8 @@ public final class ExpandableTextPreference extends MapPreference {
     }
 
     @Override
-    public void onBindViewHolder(PreferenceHolder holder) {
-        super.onBindViewHolder(holder);
+    public void onBindView(ItemViewHolder holder) {
+        super.onBindView(holder);
 
         // The inflated message view is cached in the checkbox tag so rebinding a recycled holder
         // does not inflate a second copy.
@@ -66,7 +66,7 @@ public final class ExpandableTextPreference extends MapPreference {
     }
 
     @Override
-    public void onClick(PreferenceHolder holder) {
+    public void onClick(ItemViewHolder holder) {
         expanded = !expanded;
         CheckBox checkBox = (CheckBox) holder.widget;
         checkBox.setChecked(expanded);

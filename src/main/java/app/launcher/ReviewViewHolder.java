@@ -56,7 +56,7 @@ public final class ReviewViewHolder extends BindingViewHolder {
                     this.reviewText.setEllipsize(TextUtils.TruncateAt.END);
                 }
                 // Action code 7 marks a plain review click, 6 a rated one.
-                this.rootView.setOnClickListener(new ClickAction(this.listener, 7, reviewItem));
+                this.rootView.setOnClickListener(new ReviewClickListener(this.listener, 7, reviewItem));
                 return;
             }
             case 0: {
@@ -87,7 +87,7 @@ public final class ReviewViewHolder extends BindingViewHolder {
                     this.reviewText.setMaxLines(3);
                     this.reviewText.setEllipsize(TextUtils.TruncateAt.END);
                 }
-                this.rootView.setOnClickListener(new ClickAction(this.listener, 6, ratedItem));
+                this.rootView.setOnClickListener(new ReviewClickListener(this.listener, 6, ratedItem));
             }
         }
     }

@@ -147,12 +147,26 @@ public class SettingsItem extends BaseItem {
             view.postDelayed(runner, 300L);
             view.postDelayed(runner, 600L);
         }
+        onBindView(holder);
     }
 
     public void onAttached() {
     }
 
     public void onBindView(ItemViewHolder holder) {
+    }
+
+    /**
+     * Called when the row is clicked.
+     */
+    public void onClick(ItemViewHolder holder) {
+    }
+
+    /**
+     * The layout inflated into the row's widget frame, or 0 for none.
+     */
+    public int getLayoutResource() {
+        return 0;
     }
 
     public int getTitleResId() {

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Context of a click: the scope whose getApp the click calls.
+ */
+public class ClickContext {
+    public Object target;
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * What a click works on.
+ */
+public interface ClickTarget {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Where a preference row keeps its value instead of shared preferences.
+ */
+public interface ItemDataStore {
+}
