@@ -14,4 +14,15 @@ public abstract class ScopeContext {
 
     public void beforeRetry() {
     }
+
+    /**
+     * Whether child views take part when a view holder's scope is synced (IndexedFactory case 14).
+     */
+    public boolean childrenParticipate = true;
+
+    /**
+     * Brings the scope in line with its settings; subclasses that keep views override it.
+     */
+    public void sync() {
+    }
 }
