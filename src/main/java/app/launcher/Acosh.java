@@ -13,6 +13,6 @@ public class Acosh extends MathFunction {
             return interpreter.toValue(Math.log(Math.sqrt(Math.pow(doubleValue, 2.0d) - 1.0d) + doubleValue));
         }
         // Below one, x² − 1 is negative and the square root has no real value.
-        throw new EvaluationException(expression, "Value must be greater or equal to one");
+        throw new EvaluationException(expression.token, "Value must be greater or equal to one");
     }
 }

@@ -1,7 +1,5 @@
 package app.launcher;
 
-import com.google.common.collect.AbstractMultimap;
-
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -26,6 +24,7 @@ public final class ListOwner2 extends AbstractMultimap implements Serializable {
             throw new IllegalArgumentException();
         }
         this.map = map2;
+        this.factory = new CollectionSupplier();
     }
 
     public final Collection getValuesList() {

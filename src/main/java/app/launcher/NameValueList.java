@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Names sit at even indices and values at the following odd index. size() is length / 2, so an
  * unpaired trailing name is never read.
@@ -61,13 +63,13 @@ public final class NameValueList implements Iterable, MappedMarker {
     @Override
     public final Iterator iterator() {
         int size = size();
-        ValuePair[] entries = new ValuePair[size];
+        Pair[] entries = new Pair[size];
         for (int i = 0; i < size; i++) {
             String name = getName(i);
             String value = getValue(i);
-            entries[i] = new ValuePair(name, value);
+            entries[i] = new Pair(name, value);
         }
-        // Every pair is turned into a ValuePair before the cursor is returned.
+        // Every pair is turned into a Pair before the cursor is returned.
         return new ArrayCursor(1, entries);
     }
 
@@ -89,7 +91,7 @@ public final class NameValueList implements Iterable, MappedMarker {
         if (arrayList != null) {
             return Collections.unmodifiableList(arrayList);
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public final NameValueBuilder copy() {

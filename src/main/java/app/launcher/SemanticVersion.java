@@ -12,7 +12,7 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
 
     public final String preRelease;
 
-    public final LazyValue numeric = new LazyValue(new IndexedLambda(9, this));
+    public final SynchronizedLazy numeric = new SynchronizedLazy(new IndexedLambda(9, this));
 
     static {
         new SemanticVersion(0, 0, 0, "");

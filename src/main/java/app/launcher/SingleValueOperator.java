@@ -1,12 +1,14 @@
 package app.launcher;
 
-@OperatorName(name = "value")
-public class SingleValueOperator extends ValueOperator {
+import java.time.Duration;
+
+@FunctionParam(name = "value")
+public class SingleValueOperator extends MathFunction {
 
     @Override
-    public Value evaluate(EvaluationContext context, Bindings bindings, Value... arguments) {
+    public ExpressionValue evaluate(ExpressionRunner context, SourceToken bindings, ExpressionValue... arguments) {
         // Reads only the first argument; calling with no arguments throws
         // ArrayIndexOutOfBoundsException.
-        return context.supports(Types.fromLong(arguments[0].asNumber().longValue()));
+        return context.toValue(Duration.ofMillis(arguments[0].asNumber().longValue()));
     }
 }

@@ -1,11 +1,11 @@
 package app.launcher;
 
-@FunctionArgument(name = "value")
+@FunctionParam(name = "value")
 public class TanFunction extends MathFunction {
 	@Override
-	public NumericValue evaluate(FormulaEvaluator evaluator, FunctionToken token, NumericValue... arguments) {
+	public ExpressionValue evaluate(ExpressionRunner evaluator, SourceToken token, ExpressionValue... arguments) {
 		// Uses only the first argument, read as radians; tan of 0 gives 0.0.
-		double f = Math.tan(arguments[0].numberValue().doubleValue());
+		double f = Math.tan(arguments[0].asNumber().doubleValue());
 		return evaluator.toValue(f);
 	}
 }

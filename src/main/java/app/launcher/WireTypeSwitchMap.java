@@ -15,7 +15,7 @@ public abstract class WireTypeSwitchMap {
 		} catch (NoSuchFieldError e) {}
 		try {
 			FieldValueType voidType = FieldValueType.VOID;
-			$SwitchMap$app$launcher$FieldValueType[6] = 3;
+			$SwitchMap$app$launcher$FieldValueType[voidType.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 	}
 }

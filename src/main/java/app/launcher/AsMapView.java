@@ -1,0 +1,21 @@
+package app.launcher;
+
+import java.util.AbstractMap;
+import java.util.Map;
+import java.util.Set;
+
+/** A multimap's map view: each key with its value collection, reading through to the map. */
+public class AsMapView extends AbstractMap {
+    public final ListOwner2 owner;
+    public final Map map;
+
+    public AsMapView(ListOwner2 owner, Map map) {
+        this.owner = owner;
+        this.map = map;
+    }
+
+    @Override
+    public Set entrySet() {
+        return this.map.entrySet();
+    }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** An audio stage's input or output format. */
+public class AudioStageFormat {
+}

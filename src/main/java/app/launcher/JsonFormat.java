@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** How JSON text is laid out. */
+public class JsonFormat {
+}

@@ -1,0 +1,38 @@
+package app.launcher;
+
+import java.util.AbstractSet;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/** A multimap's key set: removing a key drops its values and lowers the multimap's size. */
+public class KeySetView extends AbstractSet {
+    public final ListOwner2 owner;
+    public final Map map;
+
+    public KeySetView(ListOwner2 owner, Map map) {
+        this.owner = owner;
+        this.map = map;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return this.map.keySet().iterator();
+    }
+
+    @Override
+    public int size() {
+        return this.map.size();
+    }
+
+    @Override
+    public boolean remove(Object key) {
+        Collection values = (Collection) this.map.remove(key);
+        if (values == null) {
+            return false;
+        }
+        this.owner.size -= values.size();
+        values.clear();
+        return true;
+    }
+}

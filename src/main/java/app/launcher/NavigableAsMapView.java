@@ -1,0 +1,10 @@
+package app.launcher;
+
+import java.util.NavigableMap;
+
+/** The map view of a multimap over a navigable map. */
+public final class NavigableAsMapView extends SortedAsMapView {
+    public NavigableAsMapView(ListOwner2 owner, NavigableMap map) {
+        super(owner, map);
+    }
+}

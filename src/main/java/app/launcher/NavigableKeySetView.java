@@ -1,0 +1,10 @@
+package app.launcher;
+
+import java.util.NavigableMap;
+
+/** The key set of a multimap over a navigable map. */
+public final class NavigableKeySetView extends SortedKeySetView {
+    public NavigableKeySetView(ListOwner2 owner, NavigableMap map) {
+        super(owner, map);
+    }
+}

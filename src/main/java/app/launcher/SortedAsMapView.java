@@ -1,0 +1,10 @@
+package app.launcher;
+
+import java.util.SortedMap;
+
+/** The map view of a multimap over a sorted map. */
+public class SortedAsMapView extends AsMapView {
+    public SortedAsMapView(ListOwner2 owner, SortedMap map) {
+        super(owner, map);
+    }
+}

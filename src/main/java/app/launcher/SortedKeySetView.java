@@ -1,0 +1,10 @@
+package app.launcher;
+
+import java.util.SortedMap;
+
+/** The key set of a multimap over a sorted map. */
+public class SortedKeySetView extends KeySetView {
+    public SortedKeySetView(ListOwner2 owner, SortedMap map) {
+        super(owner, map);
+    }
+}

@@ -1,0 +1,40 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.ezylang.evalex.EvaluationException;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorTest {
+
+    private final Calculator calculator = new Calculator(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void acoshOfTwo() throws Exception {
+        assertEquals(1.3169579, calculator.evaluate("ACOSH(2)").getNumberValue().doubleValue(), 1e-7);
+    }
+
+    @Test
+    public void acoshBelowOneFails() {
+        EvaluationException e = assertThrows(EvaluationException.class, () -> calculator.evaluate("acosh(0.5)"));
+        assertEquals("Value must be greater or equal to one", e.getMessage());
+    }
+
+    @Test
+    public void tanWorksInRadians() throws Exception {
+        assertEquals(1.0, calculator.evaluate("tan(pi/4)").getNumberValue().doubleValue(), 1e-12);
+    }
+
+    @Test
+    public void durationFromMillis() throws Exception {
+        assertEquals(Duration.ofMillis(1500), calculator.evaluate("DT_DURATION_FROM_MILLIS(1500)").getDurationValue());
+    }
+}
