@@ -8,7 +8,7 @@ import java.util.Map;
  * The container's root scope: resolves a component by a class it answers to, building it through
  * its definition's factory the first time and handing out that one instance afterwards.
  */
-public final class ComponentHolder {
+public final class ComponentHolder implements ServiceScope {
     public final Map<ClassRef, BindingSpec> definitions = new HashMap<>();
     public final Map<BindingSpec, Object> instances = new HashMap<>();
 
@@ -18,6 +18,7 @@ public final class ComponentHolder {
         }
     }
 
+    @Override
     public synchronized Object get(ClassRef type, Object qualifier, Object parameters) {
         BindingSpec spec = this.definitions.get(type);
         if (spec == null) {
