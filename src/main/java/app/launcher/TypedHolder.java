@@ -195,13 +195,13 @@ implements Listener, Supplier, LocationNotifier, RetryListener, DrawableListener
     }
 
     /**
-     * Codes shorter than the number of consent types, or not starting with '1', yield an empty
-     * level map rather than an error.
+     * Codes without one character per consent type after the leading '1', or not starting with
+     * '1', yield an empty level map rather than an error.
      */
     public static TypedHolder parseConsent(String code) {
         EnumMap levels = new EnumMap(ConsentType.class);
         // a leading '1' marks the format, followed by one level code per consent type
-        if (code.length() < ConsentType.values().length || code.charAt(0) != '1') {
+        if (code.length() <= ConsentType.values().length || code.charAt(0) != '1') {
             return new TypedHolder(14);
         }
         ConsentType[] types = ConsentType.values();
@@ -264,7 +264,7 @@ implements Listener, Supplier, LocationNotifier, RetryListener, DrawableListener
             LocationClient client = wrapper.client;
             ResultUtils.checkNotEmpty("GetCurrentLocation", "Listener type must not be empty");
             ListenerAdapter listener = new ListenerAdapter(wrapper);
-            ResultCallback completion = new ResultCallback();
+            CompletionSource completion = new CompletionSource();
             client.requestLocation(listener, false, completion);
         } catch (RemoteException re) {
             // swallowed
@@ -515,7 +515,7 @@ implements Listener, Supplier, LocationNotifier, RetryListener, DrawableListener
     public void dispatch(Object callback, Object task) {
         try {
             ProxyCallback typedCb = (ProxyCallback) callback;
-            ResultCallback report = (ResultCallback) task;
+            CompletionSource report = (CompletionSource) task;
             RemoteServiceProxy proxy = (RemoteServiceProxy) typedCb.getProxy();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
@@ -693,16 +693,16 @@ implements Listener, Supplier, LocationNotifier, RetryListener, DrawableListener
      * Collects every processor that both handles the message and accepts its owner's current
      * count, then dispatches them together. Returns true when nothing matched.
      */
-    public boolean dispatchMatching(Message msg) {
+    public boolean dispatchMatching(RequestItem msg) {
         List<RequestProcessor> processors = (List<RequestProcessor>) value;
         ArrayList<RequestProcessor> matches = new ArrayList<>();
         Iterator<RequestProcessor> iter = processors.iterator();
         while (iter.hasNext()) {
             RequestProcessor candidate = iter.next();
-            boolean canHandle = candidate.handle(msg);
+            boolean canHandle = candidate.handles(msg);
             if (!canHandle) continue;
-            int queued = candidate.owner.getCount();
-            boolean shouldDispatch = candidate.accepts(queued);
+            int queued = candidate.target.getCount();
+            boolean shouldDispatch = candidate.matches(queued);
             if (!shouldDispatch) continue;
             matches.add(candidate);
         }

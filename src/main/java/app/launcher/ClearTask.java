@@ -1,0 +1,30 @@
+package app.launcher;
+
+/**
+ * Coroutine body that clears the image load's target when the load is cancelled.
+ */
+public final class ClearTask extends SuspendLambda implements SuspendFunction {
+    public final ImageLoader loader;
+
+    public ClearTask(ImageLoader loader, Continuation continuation) {
+        super(2, continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ClearTask(this.loader, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        this.loader.target.setDrawable(null);
+        return Unit.INSTANCE;
+    }
+}

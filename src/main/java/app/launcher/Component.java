@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A tracker a constraint processor watches.
+ */
+public interface Component extends RequestTarget {
+}

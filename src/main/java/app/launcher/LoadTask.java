@@ -1,0 +1,36 @@
+package app.launcher;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Coroutine body that gives a loaded drawable to the image load's target.
+ */
+public final class LoadTask extends SuspendLambda implements SuspendFunction {
+    public final Target target;
+    public final Drawable drawable;
+    public final ImageLoader loader;
+
+    public LoadTask(Target target, Drawable drawable, ImageLoader loader, Continuation continuation) {
+        super(2, continuation);
+        this.target = target;
+        this.drawable = drawable;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadTask(this.target, this.drawable, this.loader, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        this.target.setDrawable(this.drawable);
+        return Unit.INSTANCE;
+    }
+}

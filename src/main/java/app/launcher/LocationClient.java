@@ -1,0 +1,10 @@
+package app.launcher;
+
+import android.os.RemoteException;
+
+/**
+ * The location service as the app calls it.
+ */
+public interface LocationClient {
+    void requestLocation(ListenerAdapter listener, boolean highAccuracy, CompletionSource completion) throws RemoteException;
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * What a {@link RetryListener} decides.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,10 @@
+package app.launcher;
+
+/**
+ * How soon the scheduler runs an upload.
+ */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * One time-sync exchange with a time server.
+ */
+public interface Transaction {
+}

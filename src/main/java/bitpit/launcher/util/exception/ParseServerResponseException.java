@@ -1,0 +1,7 @@
+package bitpit.launcher.util.exception;
+
+/**
+ * Thrown when a server response cannot be parsed.
+ */
+public class ParseServerResponseException extends Exception {
+}
