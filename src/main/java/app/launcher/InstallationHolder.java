@@ -104,7 +104,7 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         this.type = 3;
         // All attributes are read before recycle(), because a TypedArray must not be used after it
         // is recycled. Only the resources at 9 and 10 are kept.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(HelpDialogViews.requireThemeAttribute(R.attr.materialCalendarStyle, context, CalendarView.class.getCanonicalName()).data, StyleableIds.CALENDAR_STYLE);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(HelpDialogViews.resolveRequiredAttribute(R.attr.materialCalendarStyle, context, CalendarView.class.getCanonicalName()).data, StyleableIds.CALENDAR_STYLE);
         ResourceLoader.load(context, obtainStyledAttributes.getResourceId(4, 0));
         ResourceLoader.load(context, obtainStyledAttributes.getResourceId(2, 0));
         ResourceLoader.load(context, obtainStyledAttributes.getResourceId(3, 0));
@@ -266,7 +266,7 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         // Bind indexes start at 1. The result is null when no row matches or the stored value is
         // null. Both the cursor and the statement are released even if the read throws.
         RoomStatement acquire = RoomStatement.acquire("SELECT long_value FROM Preference where `key`=?", 1);
-        acquire.bindString(str, 1);
+        acquire.bindString(1, str);
         Database database = (Database) this.first;
         database.assertNotMainThread();
         Long l = null;
@@ -389,15 +389,13 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
     public boolean equals(Object obj) {
         switch (this.type) {
             case 10:
-                if (!(obj instanceof PairHolder)) {
+                if (!(obj instanceof InstallationHolder)) {
                     return false;
                 }
-                PairHolder other = (PairHolder) obj;
-                Rect obj2 = (Rect) other.first;
-                Object obj3 = this.first;
-                // The comparison goes by identity or equals on each side. It matches hashCode,
-                // which XORs the same two values, with null counted as 0.
-                if ((obj2 != obj3 && !obj2.equals(obj3)) || (((Rect) other.second) != this.second && !((Rect) other.second).equals(this.second))) {
+                InstallationHolder other = (InstallationHolder) obj;
+                // The comparison goes by equals on each side, with two nulls equal. It matches
+                // hashCode, which XORs the same two values, with null counted as 0.
+                if (!ValueEquality.areEqual(other.first, this.first) || !ValueEquality.areEqual(other.second, this.second)) {
                     return false;
                 }
                 return true;

@@ -8,4 +8,5 @@ public class SourceHolder {
     public Object kind;
     public Object value;
     public Object contextHolder;
+    public Object fallback;
 }

@@ -368,7 +368,7 @@ public final class SuspendMode extends BaseAction implements Invocable {
                     Context context = dialog.context;
                     dialog.setTitle(context.getText(R.string.weather_location));
                     // The key names the dialog for the weather location notice.
-                    dialog.key = "WEATHER_LOCATION";
+                    dialog.pendingAction = "WEATHER_LOCATION";
                     DebugMenuHelper.setMessage$default(dialog, context.getText(R.string.weather_location_notice), false,
                             false, 6);
                     DebugMenuHelper.setPositiveButton$default(dialog, context.getText(R.string.button_okay), null,

@@ -5,16 +5,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs one sync pass: computes changes on the main thread, then pushes each non-empty category
+ * Runs one sync pass: computes changes on the IO dispatcher, then pushes each non-empty category
  * into the holder's rows. Empty categories are skipped, so their existing rows stay as they are.
  */
 suspend fun CoroutineScope.syncCoroutine(holder: LauncherViewModel) {
     val env = holder.env
     val syncer = AppsSyncer(holder, env.context, env.prefs, env.store, env.linkSettings)
 
-    // The change check runs on the main dispatcher, and its result is used after this context
-    // switch returns.
-    val result = withContext(Dispatchers.Main) {
+    // The change check reads and writes the database on the IO dispatcher, and its result is used
+    // after this context switch returns.
+    val result = withContext(Dispatchers.IO) {
         CheckAppsChangedTask(syncer).run()
     }
     // Stored before any rows are updated.

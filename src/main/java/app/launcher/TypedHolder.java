@@ -49,8 +49,8 @@ import java.util.concurrent.TimeUnit;
  * and each method casts value to the type its role expects, so calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class TypedHolder
-implements Listener, Supplier, LocationNotifier, RetryListener, DrawableListener, Cancellable, Task, SyncListener, EventSink, Dispatcher, CodecFactory {
+public final class TypedHolder extends Supplier
+implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancellable, Task, SyncListener, EventSink, Dispatcher, CodecFactory {
    public final int kind;
    public Object value;
 
@@ -264,7 +264,7 @@ implements Listener, Supplier, LocationNotifier, RetryListener, DrawableListener
             LocationClient client = wrapper.client;
             ResultUtils.checkNotEmpty("GetCurrentLocation", "Listener type must not be empty");
             ListenerAdapter listener = new ListenerAdapter(wrapper);
-            CompletionSource completion = new CompletionSource();
+            PendingResult completion = new PendingResult();
             client.requestLocation(listener, false, completion);
         } catch (RemoteException re) {
             // swallowed
@@ -515,7 +515,7 @@ implements Listener, Supplier, LocationNotifier, RetryListener, DrawableListener
     public void dispatch(Object callback, Object task) {
         try {
             ProxyCallback typedCb = (ProxyCallback) callback;
-            CompletionSource report = (CompletionSource) task;
+            PendingResult report = (PendingResult) task;
             RemoteServiceProxy proxy = (RemoteServiceProxy) typedCb.getProxy();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
@@ -534,10 +534,10 @@ implements Listener, Supplier, LocationNotifier, RetryListener, DrawableListener
             } finally {
                 parcel.recycle();
             }
-            report.onResult(null);
+            report.setResult(null);
         } catch (Throwable t) {
             // Rethrows the original exception as-is, including RemoteException, rather than
-            // wrapping it; the onResult report is skipped whenever the transaction fails.
+            // wrapping it; the setResult report is skipped whenever the transaction fails.
             RuntimeException rt = rethrow(t);
             throw rt;
         }

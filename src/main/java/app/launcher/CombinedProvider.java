@@ -1,0 +1,21 @@
+package app.launcher;
+
+/**
+ * A transport provider over the clock, priority and config providers; it gives the clock's value.
+ */
+public final class CombinedProvider implements Provider {
+    public final Provider clock;
+    public final Provider priority;
+    public final Provider config;
+
+    public CombinedProvider(Provider clock, Provider priority, Provider config, int index) {
+        this.clock = clock;
+        this.priority = priority;
+        this.config = config;
+    }
+
+    @Override
+    public Object get() {
+        return clock.get();
+    }
+}

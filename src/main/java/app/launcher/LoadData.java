@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The media data a load concerns.
+ */
+public final class LoadData {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * What a load was.
+ */
+public final class LoadInfo {
+}

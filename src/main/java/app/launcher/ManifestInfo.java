@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A manifest's service description.
+ */
+public final class ManifestInfo {
+}

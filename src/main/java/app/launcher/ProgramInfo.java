@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A manifest's program information.
+ */
+public final class ProgramInfo {
+}

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Something held until a stream finishes.
+ */
+public interface ReleasableResource {
+    void release();
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A value stored in the settings.
+ */
+public interface SettingValue {
+}

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Something an action starts.
+ */
+public interface Startable {
+    void start();
+}

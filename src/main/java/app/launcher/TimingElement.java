@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A manifest's UTC timing element.
+ */
+public final class TimingElement {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The app-update repository; a key of the second module.
+ */
+public class UpdateRepository {
+}
