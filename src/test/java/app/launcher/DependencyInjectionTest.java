@@ -20,6 +20,8 @@ public class DependencyInjectionTest {
         ComponentHolder root = ServiceLocator.getRegistry().scopes.rootScope;
         assertSame(RuntimeEnvironment.getApplication(), root.get(ClassRef.of(Context.class), null, null));
         assertSame(RuntimeEnvironment.getApplication(), AppHolder.current());
+        // SuspendMode's module is loaded too: Feature4 also answers to StateStore.
+        assertSame(root.definitions.get(ClassRef.of(Feature4.class)), root.definitions.get(ClassRef.of(StateStore.class)));
     }
 
     @Test
