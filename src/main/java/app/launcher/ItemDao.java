@@ -5,20 +5,23 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.List;
 
 /**
- * Saves items' flags to the launcher database.
+ * Reads the stored items and folders, and saves items' flags to the launcher database.
  */
-public class ItemDao {
-    public final RoomDb database;
+public interface ItemDao {
+    List<AppRow> getItems();
 
-    public ItemDao(RoomDb database) {
-        this.database = database;
-    }
+    List<AppRow> getFolders();
+
+    /**
+     * The database the items are stored in.
+     */
+    RoomDb getDatabase();
 
     /**
      * Writes each shortcut's new flags.
      */
-    public void saveItems(List<? extends ChangedItem> items) {
-        SQLiteDatabase db = database.getWritableDatabase();
+    default void saveItems(List<? extends ChangedItem> items) {
+        SQLiteDatabase db = getDatabase().getWritableDatabase();
         for (ChangedItem item : items) {
             db.execSQL("UPDATE Shortcut SET flags = ? WHERE id = ?", new Object[] {item.flags, item.key.id});
         }

@@ -37,16 +37,31 @@ public class ItemPersistenceTest {
     @Test
     public void saveWritesTheBatchInOneTransaction() throws Exception {
         db.getWritableDatabase().execSQL("INSERT INTO Shortcut (id, flags) VALUES (4, 0), (5, 0)");
-        ItemDao failingSecond = new ItemDao(db) {
+        ItemDao failingSecond = new ItemDao() {
+            @Override
+            public List<AppRow> getItems() {
+                return null;
+            }
+
+            @Override
+            public List<AppRow> getFolders() {
+                return null;
+            }
+
+            @Override
+            public RoomDb getDatabase() {
+                return db;
+            }
+
             @Override
             public void saveItems(List<? extends ChangedItem> items) {
-                super.saveItems(items.subList(0, 1));
+                ItemDao.super.saveItems(items.subList(0, 1));
                 throw new SQLException("disk full");
             }
         };
         ArrayList<ChangedItem> items = new ArrayList<>(Arrays.asList(new ChangedItem(new ItemKey(4, 2), 2), new ChangedItem(new ItemKey(5, 2), 2)));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ItemSaveTask(new ItemStore(new ItemDao(db)), items).run(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ItemSaveTask(new ItemStore(new AppDao(db)), items).run(c));
         assertEquals(2, shortcutFlags(4));
 
         db.getWritableDatabase().execSQL("UPDATE Shortcut SET flags = 0");

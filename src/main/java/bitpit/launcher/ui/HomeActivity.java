@@ -1,17 +1,23 @@
 package bitpit.launcher.ui;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.launcher.CoroutineLauncher;
 import app.launcher.HomeActivityCompanion;
 import app.launcher.HomeActivityTask;
+import app.launcher.LauncherEnv;
+import app.launcher.LauncherViewModel;
+import app.launcher.LinkSettings;
 import app.launcher.RecentItemUsage;
 import app.launcher.ResultData;
 import app.launcher.ScopeUtils;
 import bitpit.launcher.LauncherApplication;
 import bitpit.launcher.R;
+import bitpit.launcher.savesystem.Database;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,6 +40,11 @@ public class HomeActivity extends Activity {
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 
     /**
+     * The launcher's rows, synced with the installed apps at start and whenever an app changes.
+     */
+    public LauncherViewModel launcherRows;
+
+    /**
      * The item launched in the last fifteen minutes, shown as a suggestion; null for none.
      */
     public ResultData suggestion;
@@ -42,6 +53,16 @@ public class HomeActivity extends Activity {
      * Finds the suggestion off the main thread, then shows the home anew.
      */
     public Job suggestionJob;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinkSettings linkSettings = new LinkSettings();
+        linkSettings.users.addAll(getSystemService(android.os.UserManager.class).getUserProfiles());
+        launcherRows = new LauncherViewModel(new LauncherEnv(this, getSharedPreferences("launcher", MODE_PRIVATE), new Database(this), linkSettings));
+        launcherRows.setOnRowsChanged(this::showApps);
+        launcherRows.startSync(scope);
+    }
 
     @Override
     protected void onStart() {
@@ -72,10 +93,23 @@ public class HomeActivity extends Activity {
         if (suggestion != null) {
             ((TextView) findViewById(R.id.suggestion)).setText(suggestion.label);
         }
+        showApps();
+    }
+
+    /**
+     * Lists the installed apps' labels on the home.
+     */
+    private void showApps() {
+        TextView apps = findViewById(R.id.apps);
+        java.util.List<CharSequence> rows = launcherRows.getRows().get(1);
+        if (apps != null && rows != null) {
+            apps.setText(TextUtils.join("\n", rows));
+        }
     }
 
     @Override
     protected void onDestroy() {
+        launcherRows.stopSync();
         ScopeUtils.cancel(this.scope, null);
         super.onDestroy();
     }
