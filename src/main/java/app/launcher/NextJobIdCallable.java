@@ -23,21 +23,21 @@ public final class NextJobIdCallable implements Callable {
         // Without a stored value the sequence starts at 0.
         int i;
         WorkDatabase database = this.workHolder.database;
-        Long nextId = database.LmlKGlQrOR2caq0r().LGmnu9twy0ys4KF37mAwwmKCEm2C("next_job_scheduler_id");
+        Long nextId = new InstallationHolder(database).getLongValue("next_job_scheduler_id");
         if (nextId != null) {
             i = (int) nextId.longValue();
         } else {
             i = 0;
         }
         // The stored next id wraps to 0 at Integer.MAX_VALUE instead of overflowing.
-        database.LmlKGlQrOR2caq0r().LmlKGlQrOR2caq0r(new IdSetting("next_job_scheduler_id", (long) (i != Integer.MAX_VALUE ? i + 1 : 0)));
+        new InstallationHolder(database).runInTransaction(new IdSetting("next_job_scheduler_id", (long) (i != Integer.MAX_VALUE ? i + 1 : 0)));
         int i2 = this.minId;
         // An id outside minId..maxId restarts the sequence: minId is returned and minId + 1
         // stored.
         if (i2 <= i && i <= this.maxId) {
             return Integer.valueOf(i);
         }
-        database.LmlKGlQrOR2caq0r().LmlKGlQrOR2caq0r(new IdSetting("next_job_scheduler_id", (long) (i2 + 1)));
+        new InstallationHolder(database).runInTransaction(new IdSetting("next_job_scheduler_id", (long) (i2 + 1)));
         return Integer.valueOf(i2);
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class RecentItemUsageTest {
     }
 
     @Test
-    public void homeSuggestsTheAppLaunchedMinutesAgo() throws Exception {
+    public void homeSuggestsTheAppLaunchedMinutesAgoAndShowsItsIcon() throws Exception {
         LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
         ItemRegistryTest.insertApp(app.getDatabase(), 3, "com.example.maps", "Maps", 0);
         insertLaunch(app.getDatabase(), System.currentTimeMillis() - 5 * 60000L, 4, 3, 0);
@@ -51,6 +52,8 @@ public class RecentItemUsageTest {
 
         assertSame(app.getItems().getSlot(3, true), home.suggestion);
         assertEquals("Maps", ((TextView) home.findViewById(R.id.suggestion)).getText().toString());
+        TextView listed = (TextView) ((android.widget.LinearLayout) home.findViewById(R.id.items)).getChildAt(0);
+        assertNotNull("the item's rendered icon", listed.getCompoundDrawables()[0]);
     }
 
     @Test

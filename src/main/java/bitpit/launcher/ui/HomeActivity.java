@@ -1,6 +1,8 @@
 package bitpit.launcher.ui;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import app.launcher.CoroutineLauncher;
 import app.launcher.HomeActivityCompanion;
 import app.launcher.HomeActivityTask;
+import app.launcher.ItemIconsKt;
+import app.launcher.ItemKey;
 import app.launcher.LauncherEnv;
 import app.launcher.LauncherViewModel;
 import app.launcher.LinkSettings;
@@ -50,9 +54,14 @@ public class HomeActivity extends Activity {
     public ResultData suggestion;
 
     /**
-     * Finds the suggestion off the main thread, then shows the home anew.
+     * Finds the suggestion and renders the items' icons off the main thread, then shows the home anew.
      */
     public Job suggestionJob;
+
+    /**
+     * The items' icons by key, rendered with the suggestion.
+     */
+    public java.util.Map<ItemKey, Bitmap> icons = java.util.Collections.emptyMap();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,8 +80,11 @@ public class HomeActivity extends Activity {
         LauncherApplication app = (LauncherApplication) getApplication();
         suggestionJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
             RecentItemUsage usage = new RecentItemUsage(app.getDatabase(), app.getItems());
+            java.util.Map<ItemKey, Bitmap> rendered = ItemIconsKt.renderItemIcons(this, app.getItems().getSortedItems(),
+                    (int) (48 * getResources().getDisplayMetrics().density));
             runOnUiThread(() -> {
                 suggestion = usage.suggestion;
+                icons = rendered;
                 refreshHome();
             });
             return Unit.INSTANCE;
@@ -88,6 +100,10 @@ public class HomeActivity extends Activity {
         for (ResultData item : ((LauncherApplication) getApplication()).getItems().getSortedItems()) {
             TextView itemView = new TextView(this);
             itemView.setText(item.label);
+            Bitmap icon = icons.get(item.key);
+            if (icon != null) {
+                itemView.setCompoundDrawablesWithIntrinsicBounds(new BitmapDrawable(getResources(), icon), null, null, null);
+            }
             itemList.addView(itemView);
         }
         if (suggestion != null) {
