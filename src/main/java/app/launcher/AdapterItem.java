@@ -41,7 +41,7 @@ public abstract class AdapterItem {
      * Returns true only when the item's result is valid and was passed to DebugMenuHelper.
      */
     public boolean tryHandleAction(ActionContext2 actionContext2, ViewHolder viewHolder, View view) {
-        if (this instanceof ActionItem2) {
+        if (this instanceof ActionResultItem) {
             ResultData result = ((ActionResultItem) this).result;
             if (!result.isValid()) {
                 return false;
@@ -90,11 +90,8 @@ public abstract class AdapterItem {
         return (getFlags() & 1) == 1;
     }
 
-    /**
-     * Always false here, whatever bit 2 holds.
-     */
     public boolean isFullSpan() {
-        return false;
+        return (getFlags() & 2) == 2;
     }
 
     public SizeKey getCategory() {

@@ -29,4 +29,11 @@ public final class DebugMenuHelper {
         host.iconRes = iconRes;
         host.iconTinted = tinted;
     }
+
+    /**
+     * Hands a home item's valid result to the context that handles it.
+     */
+    public static void handle(ActionContext2 context, ResultData result) {
+        context.onResult(result);
+    }
 }

@@ -6,4 +6,11 @@ package app.launcher;
 public class ResultData {
     public Object value;
     public Status extras;
+
+    /**
+     * A result is valid once it holds a value.
+     */
+    public boolean isValid() {
+        return value != null;
+    }
 }

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Companion of {@link AdapterItem}.
+ */
+public final class OrbitAngleSeeder {
+}
