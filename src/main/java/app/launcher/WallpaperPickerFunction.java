@@ -47,9 +47,9 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
                 if (settingsHandler != null) {
                     handler = settingsHandler;
                 }
-                // Every selected id is deselected; if selectionTracker is null, handler stays null
-                // and this loop throws.
-                for (String id : (ArrayList<String>) handler.selectedIds) {
+                // Every selected id is deselected, over a copy since setSelected removes from the
+                // list; if selectionTracker is null, handler stays null and this loop throws.
+                for (String id : new ArrayList<String>((ArrayList<String>) handler.selectedIds)) {
                     handler.setSelected(id, false);
                 }
                 return unit;
@@ -79,7 +79,7 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
                 } else {
                     AnalyticsLogger.logEvent(settingsHandler.analytics, "open_system_wallpaper_picker");
                     Intent intent = new Intent("android.intent.action.SET_WALLPAPER")
-                            .putExtra("com.android.launcher3.WALLPAPER_OFFSET", LauncherFlags.wallpaperOffset ? 1 : 0)
+                            .putExtra("com.android.launcher3.WALLPAPER_OFFSET", LauncherFlags.wallpaperOffset ? 1f : 0f)
                             .putExtra("com.android.launcher3.WALLPAPER_FLAVOR", "focus_wallpaper");
                     PackageManager packageManager = context.getPackageManager();
                     try {

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Companion of {@link bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity}.
+ */
+public final class WallpaperCollectionCompanion {
+}
