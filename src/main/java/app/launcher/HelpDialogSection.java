@@ -39,7 +39,7 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 addSection.setTitle(context.getText(R.string.help_dialog_section_community_title));
                 addSection.iconRes = R.drawable.ic_ip_act_volunteer_activism;
                 addSection.showIcon = true;
-                HelpDialogViews.addDescription$default(addSection, context.getText(R.string.help_dialog_section_community_dialog_description), false, false, 14);
+                HelpDialogViews.addSheetMessage$default(addSection, context.getText(R.string.help_dialog_section_community_dialog_description), false, false, 14);
                 // The community section hands the same builder back to the presenter with true
                 // here, while the contact-support section passes false, so the flag is the only
                 // difference between the two calls.
@@ -60,7 +60,7 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 addSection2.showIcon = true;
                 // The 14 passed to the $default helper is a bit mask of arguments to fill with
                 // their defaults; the two false values shown are the ones it replaces.
-                HelpDialogViews.addDescription$default(addSection2, context.getText(R.string.commonly_requested), false, false, 14);
+                HelpDialogViews.addSheetMessage$default(addSection2, context.getText(R.string.commonly_requested), false, false, 14);
                 CharSequence text = context.getText(R.string.help_dialog_feature_request_work_profiles_title);
                 CharSequence text2 = context.getText(R.string.help_dialog_feature_request_work_profiles_description);
                 // All five feature suggestions share one analytics label, so a click is counted
@@ -107,7 +107,7 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 addSection3.addDivider();
                 // Passing true with mask 12 changes the first flag, unlike the false, 14 calls
                 // that head a list.
-                HelpDialogViews.addDescription$default(addSection3, context.getText(R.string.not_what_you_are_looking_for), true, false, 12);
+                HelpDialogViews.addSheetMessage$default(addSection3, context.getText(R.string.not_what_you_are_looking_for), true, false, 12);
                 HelpDialogViews.addButton(addSection3, context.getText(R.string.button_open_help_page), new HelpItemClickListener(this.presenter, null, 2), 2);
                 return Unit.INSTANCE;
             case 3:
@@ -121,7 +121,7 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 addSection4.showIcon = true;
                 // The pro section has two groups, common issues and information, each opened by
                 // its own description and tagged with its own analytics label.
-                HelpDialogViews.addDescription$default(addSection4, context.getText(R.string.common_issues), false, false, 14);
+                HelpDialogViews.addSheetMessage$default(addSection4, context.getText(R.string.common_issues), false, false, 14);
                 CharSequence text7 = context.getText(R.string.help_dialog_pro_issues_lost_access_title);
                 CharSequence text8 = context.getText(R.string.help_dialog_pro_issues_lost_access_description);
                 this.presenter.addSuggestion(addSection4, text7, text8, R.drawable.ic_ip_act_clear, "https://help.homescreen.example/article/29-lost-access-to-premium", "help_dialog_pro_common_issues_suggestion");
@@ -130,7 +130,7 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 HelpSectionAdder.addLinkSuggestion$default(this.presenter, addSection4, context.getText(R.string.help_dialog_pro_issues_upgrade_subscription_title), null, R.drawable.ic_ip_act_update, "https://help.homescreen.example/article/10-purchase-help#I-want-to-upgrade-from-a-Premium-subscription-to-Premium-Lifet-Y4Y1N", "help_dialog_pro_common_issues_suggestion", 2);
                 HelpSectionAdder.addLinkSuggestion$default(this.presenter, addSection4, context.getText(R.string.help_dialog_pro_issues_refund_policy_title), null, R.drawable.ic_ip_cat_trading, "https://help.homescreen.example/article/10-purchase-help#I-would-like-to-have-a-refund-for-Premium-yM8Zd", "help_dialog_pro_common_issues_suggestion", 2);
                 HelpSectionAdder.addLinkSuggestion$default(this.presenter, addSection4, context.getText(R.string.help_dialog_pro_issues_manage_subscription_title), null, R.drawable.ic_ip_act_credit_card, "https://help.homescreen.example/article/10-purchase-help#Manage-active-subscription-Zm58v", "help_dialog_pro_common_issues_suggestion", 2);
-                HelpDialogViews.addDescription$default(addSection4, context.getText(R.string.information), false, false, 14);
+                HelpDialogViews.addSheetMessage$default(addSection4, context.getText(R.string.information), false, false, 14);
                 CharSequence text9 = context.getText(R.string.help_dialog_pro_information_all_features_title);
                 CharSequence text10 = context.getText(R.string.help_dialog_pro_information_all_features_description);
                 this.presenter.addSuggestion(addSection4, text9, text10, R.drawable.ic_ip_act_niagara_pro, "https://help.homescreen.example/article/40-premium-features", "help_dialog_pro_information_suggestion");
@@ -139,7 +139,7 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 this.presenter.addSuggestion(addSection4, text11, text12, R.drawable.ic_ip_act_arrow_swap, "https://help.homescreen.example/article/138-restore-purchase", "help_dialog_pro_information_suggestion");
                 HelpSectionAdder.addLinkSuggestion$default(this.presenter, addSection4, context.getText(R.string.help_dialog_pro_information_price_title), null, R.drawable.ic_ip_cat_banking, "https://help.homescreen.example/article/104-price-of-premium", "help_dialog_pro_information_suggestion", 2);
                 addSection4.addDivider();
-                HelpDialogViews.addDescription$default(addSection4, context.getText(R.string.not_what_you_are_looking_for), true, false, 12);
+                HelpDialogViews.addSheetMessage$default(addSection4, context.getText(R.string.not_what_you_are_looking_for), true, false, 12);
                 HelpDialogViews.addButton(addSection4, context.getText(R.string.button_open_help_page), new HelpItemClickListener(this.presenter, null, 3), 2);
                 return Unit.INSTANCE;
             case 4:
@@ -151,14 +151,14 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 addSection5.setTitle(context.getText(R.string.help_dialog_section_bug_reports_title));
                 addSection5.iconRes = R.drawable.ic_ip_act_bug;
                 addSection5.showIcon = true;
-                HelpDialogViews.addDescription$default(addSection5, context.getText(R.string.help_android_issues_header), false, false, 14);
+                HelpDialogViews.addSheetMessage$default(addSection5, context.getText(R.string.help_android_issues_header), false, false, 14);
                 CharSequence text13 = context.getText(R.string.help_android_issues_upvote_issues_title);
                 CharSequence text14 = context.getText(R.string.help_android_issues_upvote_issues_description);
                 // Mask 16 keeps the given description but leaves the analytics label at its
                 // default, so the null passed here is replaced, which makes this the one
                 // suggestion without its own label.
                 HelpSectionAdder.addLinkSuggestion$default(this.presenter, addSection5, text13, text14, R.drawable.ic_ip_app_com_google_android_apps_betterbug, "https://help.homescreen.example/article/174-bug-reports-on-androids-issue-tracker", null, 16);
-                HelpDialogViews.addDescription$default(addSection5, context.getText(R.string.commonly_reported), false, false, 14);
+                HelpDialogViews.addSheetMessage$default(addSection5, context.getText(R.string.commonly_reported), false, false, 14);
                 HelpSectionAdder.addLinkSuggestion$default(this.presenter, addSection5, context.getText(R.string.help_dialog_bug_reports_widgets_disappear_title), null, R.drawable.ic_ip_act_widget, "https://help.homescreen.example/article/163-commonly-reported-bugs#-Disappearing-widgets-B7rfw", "help_dialog_report_bug_suggestion", 2);
                 CharSequence text15 = context.getText(R.string.help_dialog_bug_reports_niagara_unresponsive_title);
                 CharSequence text16 = context.getText(R.string.help_dialog_bug_reports_niagara_unresponsive_description);
@@ -183,10 +183,10 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 // The header and the description above the divider address users who have already
                 // asked the community, before the direct email option is offered.
                 HelpDialogViews.addHeader(addSection6, context.getText(R.string.help_dialog_contact_support_dialog_asked_community_header));
-                HelpDialogViews.addDescription$default(addSection6, context.getText(R.string.help_dialog_contact_support_dialog_asked_community_description), false, false, 14);
+                HelpDialogViews.addSheetMessage$default(addSection6, context.getText(R.string.help_dialog_contact_support_dialog_asked_community_description), false, false, 14);
                 HelpSectionAdder.addSection(this.presenter, addSection6, false);
                 addSection6.addDivider();
-                HelpDialogViews.addDescription$default(addSection6, context.getText(R.string.help_dialog_contact_support_dialog_direct_description), true, false, 12);
+                HelpDialogViews.addSheetMessage$default(addSection6, context.getText(R.string.help_dialog_contact_support_dialog_direct_description), true, false, 12);
                 HelpDialogViews.addButton(addSection6, context.getText(R.string.help_dialog_contact_support_dialog_send_email_action), new HelpItemClickListener(this.presenter, null, 6), 2);
                 return Unit.INSTANCE;
         }

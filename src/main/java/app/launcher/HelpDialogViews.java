@@ -243,8 +243,8 @@ public abstract class HelpDialogViews {
         int resizeMinHeight = RangeUtils.coerceIn(appWidgetProviderInfo.minResizeHeight, minResizeHeight, maxHeight);
         // On S and later, a non-zero provider maximum is raised to at least both minimums and used
         // only if it stays within the cap.
-        if (ApiLevels.atLeastS && ApiCompat.getMaxResizeHeight(appWidgetProviderInfo) != 0) {
-            int maxResizeHeight = ApiCompat.getMaxResizeHeight(appWidgetProviderInfo);
+        if (ApiLevels.atLeastS && ApiCompat.maxResizeHeight(appWidgetProviderInfo) != 0) {
+            int maxResizeHeight = ApiCompat.maxResizeHeight(appWidgetProviderInfo);
             if (maxResizeHeight < computeMinHeight) {
                 maxResizeHeight = computeMinHeight;
             }
@@ -331,7 +331,7 @@ public abstract class HelpDialogViews {
     public static final int computeMinHeight(AppWidgetProviderInfo appWidgetProviderInfo, Context context) {
         int cellHeight = ResourceUtils.getPixelSize(context, R.dimen.widget_virtual_cell_height);
         if (ApiLevels.atLeastS) {
-            int targetCellHeight = ApiCompat.getTargetCellHeight(appWidgetProviderInfo);
+            int targetCellHeight = ApiCompat.targetCellHeight(appWidgetProviderInfo);
             // A target cell height counts in cells and is raised to minHeight if that is larger.
             if (targetCellHeight > 0) {
                 int height = targetCellHeight * cellHeight;
@@ -836,5 +836,50 @@ public abstract class HelpDialogViews {
         // throwable pass without a throws clause. It never returns; the return type only lets
         // callers write throw.
         throw (T) thrown;
+    }
+
+    /**
+     * A heading row over the rows that follow it.
+     */
+    public static void addHeader(SheetBuilder builder, CharSequence text) {
+        ArrayList items = builder.items;
+        items.add(new MessageItem(text, false, true, false, items.size(), R.layout.dialog_sheet_header));
+    }
+
+    /**
+     * A button row; mask bit 2 marks the second line of text as left out, and this shape has none.
+     */
+    public static void addButton(SheetBuilder builder, CharSequence text, kotlin.jvm.functions.Function3 action, int mask) {
+        builder.addButton(text, null, action);
+    }
+
+    /**
+     * A row with an icon, tinted when iconTint is given, a title and a description. Set mask bits
+     * mark the arguments left at their defaults.
+     */
+    public static void addSection(SheetBuilder builder, Object key, CharSequence title, CharSequence description, android.graphics.drawable.Drawable icon, ItemIcons iconTint, boolean enabled, boolean emphasized, int mask) {
+        if ((mask & 16) != 0) {
+            iconTint = null;
+        }
+        if ((mask & 32) != 0) {
+            enabled = true;
+        }
+        if ((mask & 64) != 0) {
+            emphasized = false;
+        }
+        ArrayList items = builder.items;
+        TileItem tile = new TileItem(title, description, null, null, null, items.size(), key, false, R.layout.dialog_sheet_tile_no_selection_indicator, null, enabled, emphasized, null);
+        tile.icon = icon;
+        tile.iconTint = iconTint;
+        items.add(tile);
+    }
+
+    /**
+     * The text with its web addresses made into links.
+     */
+    public static CharSequence formatLinks(SheetBuilder builder, CharSequence text) {
+        android.text.SpannableString linked = new android.text.SpannableString(text);
+        android.text.util.Linkify.addLinks(linked, android.text.util.Linkify.WEB_URLS);
+        return linked;
     }
 }

@@ -8,14 +8,14 @@ import android.view.View;
 import bitpit.launcher.R;
 
 /**
- * One class serves all help actions; option selects which one execute runs.
+ * One class serves all help actions; option selects which one invokeSuspend runs.
  */
 public final class HelpItemClickListener extends BaseCoroutine implements Function3 {
-   public final HelpHost host;
+   public final HelpSectionAdder host;
    public HelpItemHolder holder;
    public final int option;
 
-   public HelpItemClickListener(HelpHost host, Continuation continuation, int option) {
+   public HelpItemClickListener(HelpSectionAdder host, Continuation continuation, int option) {
       super(3, continuation);
       this.option = option;
       this.host = host;
@@ -55,16 +55,16 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
             listener = new HelpItemClickListener(this.host, continuation, 6);
             break;
       }
-      // Must be set before execute, which reads holder from the new instance.
+      // Must be set before invokeSuspend, which reads holder from the new instance.
       listener.holder = holder;
       Unit unit = Unit.INSTANCE;
       // Runs the action synchronously and returns Unit to the caller.
-      listener.execute(unit);
+      listener.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object execute(Object result) {
+   public final Object invokeSuspend(Object result) {
       Unit unit = Unit.INSTANCE;
       if (option == 0) {
          // Every branch first passes the result to throwOnFailure, then logs an analytics event
@@ -73,7 +73,7 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
          HelpItemHolder holder = this.holder;
          // Options 0 and 4 open the same issue list, without the bug label for 0 and with it for
          // 4.
-         Analytics.logEvent(host.analytics, "help_dialog_request_feature_show_all");
+         Analytics.logEvent(host.analyticsLogger, "help_dialog_request_feature_show_all");
          ResultUtils.startActivity(
                  holder.context,
                  new Intent(
@@ -85,7 +85,7 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
       } else if (option == 1) {
          ResultUtils.throwOnFailure(result);
          HelpItemHolder holder = this.holder;
-         Analytics.logEvent(host.analytics, "help_dialog_request_feature_open_issue");
+         Analytics.logEvent(host.analyticsLogger, "help_dialog_request_feature_open_issue");
          ResultUtils.startActivity(
                  holder.context,
                  new Intent(
@@ -97,7 +97,7 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
       } else if (option == 2) {
          ResultUtils.throwOnFailure(result);
          HelpItemHolder holder = this.holder;
-         Analytics.logEvent(host.analytics, "help_dialog_how_to_more");
+         Analytics.logEvent(host.analyticsLogger, "help_dialog_how_to_more");
          ResultUtils.startActivity(
                  holder.context,
                  new Intent(
@@ -109,7 +109,7 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
       } else if (option == 3) {
          ResultUtils.throwOnFailure(result);
          HelpItemHolder holder = this.holder;
-         Analytics.logEvent(host.analytics, "help_dialog_pro_more");
+         Analytics.logEvent(host.analyticsLogger, "help_dialog_pro_more");
          ResultUtils.startActivity(
                  holder.context,
                  new Intent(
@@ -121,7 +121,7 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
       } else if (option == 4) {
          ResultUtils.throwOnFailure(result);
          HelpItemHolder holder = this.holder;
-         Analytics.logEvent(host.analytics, "help_dialog_report_show_all");
+         Analytics.logEvent(host.analyticsLogger, "help_dialog_report_show_all");
          ResultUtils.startActivity(
                  holder.context,
                  new Intent(
@@ -133,7 +133,7 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
       } else if (option == 5) {
          ResultUtils.throwOnFailure(result);
          HelpItemHolder holder = this.holder;
-         Analytics.logEvent(host.analytics, "help_dialog_report_bug_open_issue");
+         Analytics.logEvent(host.analyticsLogger, "help_dialog_report_bug_open_issue");
          ResultUtils.startActivity(
                  holder.context,
                  new Intent(
@@ -146,7 +146,7 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
          // Reached for any option outside 0 to 5.
          ResultUtils.throwOnFailure(result);
          HelpItemHolder holder = this.holder;
-         Analytics.logEvent(host.analytics, "pref_contact_via_mail");
+         Analytics.logEvent(host.analyticsLogger, "pref_contact_via_mail");
          Context context = holder.context;
          host.mailer.sendMail(
                  context,

@@ -5,10 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
 import bitpit.launcher.R;
-import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Material$Shade;
-import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Material$Thickness;
-import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Outline$FillType;
-import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Outline$Thickness;
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -93,17 +90,17 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_shade));
                 // One selectable row per shade; a row is marked selected only when it is the same
                 // enum constant as the style's current shade.
-                for (NldConfig$Material$Shade shade : (Iterable<NldConfig$Material$Shade>) NldConfig$Material$Shade.getEntries()) {
+                for (NldConfig.Material.Shade shade : (Iterable<NldConfig.Material.Shade>) NldConfig.Material.Shade.getEntries()) {
                     // The trailing integers are passed through unchanged; 2 and 0 here must stay
                     // distinct from the values used by the other option groups, because the save
                     // and click tasks switch on them.
-                    HelpDialogViews.addItem(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore2, iconConfig, shade, null, 2), new IconOptionClickHandler(shade, iconConfig, dialogBuilder, choiceLabel, 0), null, shade == materialYouStyle.selected, false, (OptionCallback) this.shadeCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore2, iconConfig, shade, null, 2), new IconOptionClickHandler(shade, iconConfig, dialogBuilder, choiceLabel, 0), null, shade == materialYouStyle.shade, false, (IndicatorStyle) this.shadeCallback, null, 676);
                 }
                 HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_line_thickness));
-                for (NldConfig$Material$Thickness thickness : (Iterable<NldConfig$Material$Thickness>) NldConfig$Material$Thickness.getEntries()) {
+                for (NldConfig.Material.Thickness thickness : (Iterable<NldConfig.Material.Thickness>) NldConfig.Material.Thickness.getEntries()) {
                     // Save kind 3 and click kind 1 tell thickness rows apart from shade rows (2
                     // and 0).
-                    HelpDialogViews.addItem(dialogBuilder, thickness, context.getText(thickness.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore2, iconConfig, thickness, null, 3), new IconOptionClickHandler(thickness, iconConfig, dialogBuilder, choiceLabel, 1), null, thickness == materialYouStyle.selectedThickness, false, (OptionCallback) this.thicknessCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder, thickness, context.getText(thickness.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore2, iconConfig, thickness, null, 3), new IconOptionClickHandler(thickness, iconConfig, dialogBuilder, choiceLabel, 1), null, thickness == materialYouStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
                 }
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 spannableStringBuilder.append(context.getText(R.string.anycons_material_adaptive_color_tip));
@@ -112,7 +109,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 CharSequence fmt = LabelFormatter.formatLabel(context, R.string.pref_title, R.string.pref_category_look, R.string.pref_theme_color);
                 spannableStringBuilder.append(fmt);
                 spannableStringBuilder.append(")");
-                HelpDialogViews.addTextBlock(dialogBuilder, spannableStringBuilder, false, false, 14);
+                HelpDialogViews.addSheetMessage$default(dialogBuilder, spannableStringBuilder, false, false, 14);
                 // The Continue button appears only while icon settings are enabled; otherwise the
                 // builder's continue visibility comes from the store.
                 if (((PreferenceHolder) v5SettingsStore2.preferences).getIconSettings().enabled) {
@@ -139,13 +136,13 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_outline_type));
                 // Fill type rows use save kind 4 and click kind 2, and outline thickness rows use
                 // 5 and 3, so every option group in both dialogs has its own pair.
-                for (NldConfig$Outline$FillType fillType : (Iterable<NldConfig$Outline$FillType>) NldConfig$Outline$FillType.getEntries()) {
-                    HelpDialogViews.addItem(dialogBuilder2, fillType, context2.getText(fillType.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore22, iconConfig2, fillType, null, 4), new IconOptionClickHandler(fillType, iconConfig2, dialogBuilder2, choiceLabel2, 2), null, fillType == outlineStyle.selected, false, (OptionCallback) this.shadeCallback, null, 676);
+                for (NldConfig.Outline.FillType fillType : (Iterable<NldConfig.Outline.FillType>) NldConfig.Outline.FillType.getEntries()) {
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, fillType, context2.getText(fillType.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore22, iconConfig2, fillType, null, 4), new IconOptionClickHandler(fillType, iconConfig2, dialogBuilder2, choiceLabel2, 2), null, fillType == outlineStyle.fillType, false, (IndicatorStyle) this.shadeCallback, null, 676);
                 }
                 // Reuses the material thickness header string for outline thickness.
                 HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_material_line_thickness));
-                for (NldConfig$Outline$Thickness thickness2 : (Iterable<NldConfig$Outline$Thickness>) NldConfig$Outline$Thickness.getEntries()) {
-                    HelpDialogViews.addItem(dialogBuilder2, thickness2, context2.getText(thickness2.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore22, iconConfig2, thickness2, null, 5), new IconOptionClickHandler(thickness2, iconConfig2, dialogBuilder2, choiceLabel2, 3), null, thickness2 == outlineStyle.selectedThickness, false, (OptionCallback) this.thicknessCallback, null, 676);
+                for (NldConfig.Outline.Thickness thickness2 : (Iterable<NldConfig.Outline.Thickness>) NldConfig.Outline.Thickness.getEntries()) {
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, thickness2, context2.getText(thickness2.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore22, iconConfig2, thickness2, null, 5), new IconOptionClickHandler(thickness2, iconConfig2, dialogBuilder2, choiceLabel2, 3), null, thickness2 == outlineStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
                 }
                 if (((PreferenceHolder) v5SettingsStore22.preferences).getIconSettings().enabled) {
                     // The ContinueTask kind is 4 here and 3 in the material case.

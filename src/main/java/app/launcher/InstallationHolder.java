@@ -104,7 +104,7 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         this.type = 3;
         // All attributes are read before recycle(), because a TypedArray must not be used after it
         // is recycled. Only the resources at 9 and 10 are kept.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(HelpDialogViews.requireThemeAttribute(R.attr.materialCalendarStyle, context, CalendarView.class.getCanonicalName()).data, StyleableIds.CALENDAR_STYLE);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(HelpDialogViews.resolveRequiredAttribute(R.attr.materialCalendarStyle, context, CalendarView.class.getCanonicalName()).data, StyleableIds.CALENDAR_STYLE);
         ResourceLoader.load(context, obtainStyledAttributes.getResourceId(4, 0));
         ResourceLoader.load(context, obtainStyledAttributes.getResourceId(2, 0));
         ResourceLoader.load(context, obtainStyledAttributes.getResourceId(3, 0));

@@ -51,11 +51,11 @@ public final class OnboardingDialogAction extends LambdaBase implements Invocabl
                 builder.showLogo = true;
                 // Section ids are fresh objects, so each section is distinct; 432 and 480 are
                 // passed through unchanged.
-                CoroutineRunner.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wi_survey_onboarding_dialog_opinion_title), context.getText(bitpit.launcher.R.string.wi_survey_onboarding_dialog_opinion_description), builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_cat_text_messaging), null, false, false, 432);
-                CoroutineRunner.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wi_survey_onboarding_dialog_surveys_title), context.getText(bitpit.launcher.R.string.wi_survey_onboarding_dialog_surveys_description), builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_act_survey), null, false, false, 432);
+                HelpDialogViews.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wi_survey_onboarding_dialog_opinion_title), context.getText(bitpit.launcher.R.string.wi_survey_onboarding_dialog_opinion_description), builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_cat_text_messaging), null, false, false, 432);
+                HelpDialogViews.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wi_survey_onboarding_dialog_surveys_title), context.getText(bitpit.launcher.R.string.wi_survey_onboarding_dialog_surveys_description), builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_act_survey), null, false, false, 432);
                 // Listener codes 0 and 1 tell the shared click listener which button was pressed;
                 // 4 and 5 do the same for the other dialog.
-                CoroutineRunner.addButton(builder, context.getText(bitpit.launcher.R.string.button_count_me_in), new OnboardingClickListener(holder, null, 0), 2);
+                HelpDialogViews.addButton(builder, context.getText(bitpit.launcher.R.string.button_count_me_in), new OnboardingClickListener(holder, null, 0), 2);
                 CharSequence noThanks = context.getText(bitpit.launcher.R.string.button_no_thanks);
                 builder.setNegativeButton(noThanks, new OnboardingClickListener(holder, null, 1));
                 return Unit.INSTANCE;
@@ -75,21 +75,21 @@ public final class OnboardingDialogAction extends LambdaBase implements Invocabl
                 // String concatenation drops any styling in either text, leaving a plain string
                 // joined by a space.
                 CharSequence combined = thankYouText + " " + contributionText;
-                CoroutineRunner.addParagraph(builder, combined, false, false, 14);
+                HelpDialogViews.addSheetMessage$default(builder, combined, false, false, 14);
                 // These sections run their description through link formatting and set an icon
                 // tint, unlike the plain sections.
-                CoroutineRunner.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_results_title),
-                CoroutineRunner.formatLinks(builder, context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_results_description)),
+                HelpDialogViews.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_results_title),
+                HelpDialogViews.formatLinks(builder, context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_results_description)),
                 builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_act_search),
                 ItemIcons.PRIMARY, false, false, 480);
-                CoroutineRunner.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_plans_title), context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_plans_description), builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_act_clean_up), null, false, false, 432);
-                CoroutineRunner.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_updated_terms_title),
-                CoroutineRunner.formatLinks(builder, context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_updated_terms_description)),
+                HelpDialogViews.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_plans_title), context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_plans_description), builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_act_clean_up), null, false, false, 432);
+                HelpDialogViews.addSection(builder, new Object(), context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_updated_terms_title),
+                HelpDialogViews.formatLinks(builder, context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_updated_terms_description)),
                 builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_act_file),
                 ItemIcons.SECONDARY, false, false, 480);
                 CharSequence continueText = context.getText(bitpit.launcher.R.string.wellbeing_initiative_v2_migration_continue_participation_prompt);
-                CoroutineRunner.addParagraph(builder, continueText, false, false, 14);
-                CoroutineRunner.addButton(builder, context.getText(bitpit.launcher.R.string.button_sure), new OnboardingClickListener(holder, null, 4), 2);
+                HelpDialogViews.addSheetMessage$default(builder, continueText, false, false, 14);
+                HelpDialogViews.addButton(builder, context.getText(bitpit.launcher.R.string.button_sure), new OnboardingClickListener(holder, null, 4), 2);
                 CharSequence noThanks = context.getText(bitpit.launcher.R.string.button_no_thanks);
                 builder.setNegativeButton(noThanks, new OnboardingClickListener(holder, null, 5));
                 return Unit.INSTANCE;

@@ -8,4 +8,13 @@ import android.view.View;
 public class PreferenceHolder {
     public View widget;
     public View container;
+
+    /**
+     * The icon settings the icon-style dialogs read.
+     */
+    public final IconSettings iconSettings = new IconSettings();
+
+    public IconSettings getIconSettings() {
+        return iconSettings;
+    }
 }

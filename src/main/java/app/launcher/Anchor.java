@@ -1,0 +1,35 @@
+package app.launcher;
+
+import java.util.ArrayList;
+
+/**
+ * One side of a layout widget that constraints connect; variable is its solver variable.
+ */
+public final class Anchor {
+    public final LayoutWidget owner;
+    public final ArrayList<Anchor> connections = new ArrayList<>();
+    public int margin;
+    public EquationSolver.Variable variable;
+
+    public Anchor(LayoutWidget owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Joins this anchor to target both ways, with a margin.
+     */
+    public void connect(Anchor target, int margin) {
+        this.margin = margin;
+        connections.add(target);
+        target.connections.add(this);
+    }
+
+    /**
+     * Puts every widget connected through this anchor into group on the given side.
+     */
+    public void collectGroup(int side, LayoutGroup group, ArrayList groups) {
+        for (Anchor connected : connections) {
+            HelpDialogViews.findOrCreateGroup(connected.owner, side, groups, group);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+/**
+ * A click action holding what it runs; kind says what that is. Kind 4 is a dialog sheet row's
+ * secondary action: a suspend lambda, run in the sheet's scope.
+ */
+public class ClickHandler extends Lambda implements TileAction {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(int kind, Object target) {
+        super(3);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object holder, Object view, Object continuation) {
+        return ((kotlin.jvm.functions.Function2) target).invoke(DefaultStyleProvider.INSTANCE, continuation);
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * An event handed to HelpDialogViews.dispatchEvent.
+ */
+public interface EventPayload {
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A dispatcher that runs coroutines on an executor, like kotlinx's Executor.asCoroutineDispatcher.
+ */
+public final class ExecutorDispatcher extends DispatcherContext {
+    public final Executor executor;
+
+    public ExecutorDispatcher(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        executor.execute(block);
+    }
+}

@@ -1,0 +1,35 @@
+package app.launcher;
+
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
+
+/**
+ * An icon-style option row's action: saves the option under its kind (see
+ * {@link SettingsStore2#saveOption}) and keeps it as the config's choice.
+ */
+public final class IconOptionSaveTask extends BaseCoroutine implements TileAction {
+    public final SettingsStore2 store;
+    public final IconConfig config;
+    public final NldConfig.NldVariant option;
+    public final int kind;
+
+    public IconOptionSaveTask(SettingsStore2 store, IconConfig config, NldConfig.NldVariant option, kotlin.coroutines.Continuation completion, int kind) {
+        super(3, completion);
+        this.store = store;
+        this.config = config;
+        this.option = option;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object holder, Object view, Object completion) {
+        return new IconOptionSaveTask(store, config, option, (kotlin.coroutines.Continuation) completion, kind).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        store.saveOption(kind, option);
+        config.choices.put(option.getClass(), option);
+        return Unit.INSTANCE;
+    }
+}

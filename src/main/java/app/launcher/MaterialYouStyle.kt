@@ -1,0 +1,11 @@
+package app.launcher
+
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig
+
+/**
+ * The Material-You icon style: its shade and line thickness.
+ */
+class MaterialYouStyle(
+    @JvmField val shade: NldConfig.Material.Shade,
+    @JvmField val thickness: NldConfig.Material.Thickness,
+)

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * What HelpDialogViews.init$app_release installs once as the shared instance.
+ */
+public interface NotificationImportanceExtractor {
+}

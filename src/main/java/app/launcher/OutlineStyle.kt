@@ -1,0 +1,11 @@
+package app.launcher
+
+import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig
+
+/**
+ * The Outline icon style: how its shapes are filled and its line thickness.
+ */
+class OutlineStyle(
+    @JvmField val fillType: NldConfig.Outline.FillType,
+    @JvmField val thickness: NldConfig.Outline.Thickness,
+)
