@@ -23,6 +23,6 @@ public final class DrawableRenderer {
     }
 
     public static CoroutineDispatcher fromExecutor(Executor executor) {
-        return ExecutorsKt.from(executor);
+        return new ExecutorDispatcher(executor);
     }
 }
