@@ -38,6 +38,7 @@ public class SuspendModeTest {
         assertEquals(List.of(ClassRef.of(Feature2.class)), module.definitions.get(ClassRef.of(Feature26.class)).items);
         assertSame(module.definitions.get(ClassRef.of(Feature5.class)), module.definitions.get(ClassRef.of(Feature3.class)));
         assertTrue(module.eager.isEmpty());
+        assertTrue(ServiceLocator.getRegistry().scopes.rootScope.definitions.containsKey(ClassRef.of(Feature25.class)));
     }
 
     @Test
