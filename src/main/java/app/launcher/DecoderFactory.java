@@ -23,8 +23,8 @@ import java.util.concurrent.Executor;
  * One class serves many roles; methods that switch on type pick their behaviour from the
  * instance's type code, so the TYPE_* constants are not interchangeable.
  */
-public class DecoderFactory
-	implements Factory, MessageInfoFactory, Schema, Lookup, app.launcher.Supplier, Parser, Serializer, Codec, Encoder, MediaChunk {
+public class DecoderFactory extends Supplier
+	implements Factory, MessageInfoFactory, Schema, Lookup, Parser, Serializer, Codec, Encoder, MediaChunk {
 
 	public static ContextComponent contextComponent;
 	public static final ZeroTypeFactory TYPE_0 = new ZeroTypeFactory(0);
@@ -48,7 +48,7 @@ public class DecoderFactory
 
 	public DecoderFactory(Bound lower, Bound upper) {
 		this.type = 18;
-		Checks.checkArgument(0.0F <= 0.0F);
+		Analytics.checkArgument(0.0F <= 0.0F);
 	}
 
 	// Bit 2 of flags: start a new builder; bit 4: prefix the message with the exception's class name.
@@ -122,8 +122,7 @@ public class DecoderFactory
 			synchronized (TYPE_2) {
 				component = DecoderFactory.contextComponent;
 				if (component == null) {
-					context.getApplicationContext();
-					component = DecoderFactory.contextComponent = ContextComponents.create(context);
+					component = DecoderFactory.contextComponent = ContextComponents.create(context.getApplicationContext());
 				}
 			}
 		}

@@ -60,14 +60,14 @@ public final class DelegatingWriter
   }
 
   public void writeFixed64(int fieldNumber, long value) {
-    ((CodedWriter) this.target).writeUInt64(fieldNumber, value);
+    ((CodedWriter) this.target).writeFixed64(fieldNumber, value);
   }
 
   @Override
   public void onSuccess(Object object) {
-    ServiceReply result = (ServiceReply) object;
+    ResultEnvelope result = (ResultEnvelope) object;
     ((ResultListener) ((ServiceSession) this.target).connection.listener)
-            .onResult(null);
+            .onResultReceived(result);
   }
 
   public void writeSFixed64(int fieldNumber, long value) {
@@ -90,15 +90,15 @@ public final class DelegatingWriter
   }
 
   public void writeEnum(int fieldNumber, int value) {
-    ((CodedWriter) this.target).writeFixed32(fieldNumber, value);
+    ((CodedWriter) this.target).writeInt32(fieldNumber, value);
   }
 
   /**
    * Wire type 2 needs the byte length before the body, so the size must be computed from the same
    * schema that writes it.
    */
-  public void writeMessage(int fieldNumber, Object value, WireSchema schema) {
-    ProtoMessage msg = (ProtoMessage) value;
+  public void writeMessage(int fieldNumber, Object value, MessageSchema schema) {
+    GeneratedMessage msg = (GeneratedMessage) value;
     CodedWriter writer = (CodedWriter) this.target;
     writer.writeTag(fieldNumber, 2);
     // length prefix, then the message body
@@ -107,7 +107,7 @@ public final class DelegatingWriter
   }
 
   public void writeInt32(int fieldNumber, int value) {
-    ((CodedWriter) this.target).writeUInt32(fieldNumber, value);
+    ((CodedWriter) this.target).writeInt32(fieldNumber, value);
   }
 
   /**
@@ -150,11 +150,11 @@ public final class DelegatingWriter
   }
 
   public void writeInt64(int fieldNumber, long value) {
-    ((CodedWriter) this.target).writeFixed64(fieldNumber, value);
+    ((CodedWriter) this.target).writeUInt64(fieldNumber, value);
   }
 
   public void writeUInt32(int fieldNumber, int value) {
-    ((CodedWriter) this.target).writeInt32(fieldNumber, value);
+    ((CodedWriter) this.target).writeUInt32(fieldNumber, value);
   }
 
   public void writeUInt64(int fieldNumber, long value) {
@@ -171,8 +171,8 @@ public final class DelegatingWriter
    * Groups carry no length; the body sits between a start tag (type 3) and an end tag (type 4)
    * with the same field number, so the order of these three calls matters.
    */
-  public void writeGroup(int fieldNumber, Object value, WireSchema schema) {
-    ProtoMessage msg = (ProtoMessage) value;
+  public void writeGroup(int fieldNumber, Object value, MessageSchema schema) {
+    GeneratedMessage msg = (GeneratedMessage) value;
     CodedWriter writer = (CodedWriter) this.target;
     writer.writeTag(fieldNumber, 3);
     schema.writeTo(msg, writer.wrapper);
@@ -191,12 +191,12 @@ public final class DelegatingWriter
    */
   @Override
   public void onActivityResult(Object object) {
-    ActivityOutcome receiver = (ActivityOutcome) object;
+    ProxyResult receiver = (ProxyResult) object;
     ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
     activity.getClass();
-    Intent intent = receiver.data;
+    Intent intent = receiver.intent;
     int responseCode =
-        BillingIntentParser.parseResult(intent, "ProxyBillingActivityV2").responseCode;
+        BillingUtils.parse(intent, "ProxyBillingActivityV2").responseCode;
     ResultReceiver resultReceiver = activity.kcfvZcw7EQt;
     if (resultReceiver != null) {
       resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());

@@ -1,6 +1,8 @@
 package app.launcher;
 
-/** The schema of a protobuf message: writes a message's fields to a field writer. */
+/** The schema of a protobuf message: sizes a message and writes its fields to a field writer. */
 public interface MessageSchema {
     void writeTo(Object message, FieldWriter writer);
+
+    int getSerializedSize(Object message);
 }

@@ -99,7 +99,7 @@ public abstract class TrackSelection {
   }
 
   public abstract void updateSelectedTrack(long playbackPositionUs, long bufferedDurationUs,
-      List queue, MediaChunkIterator[] mediaChunkIterators);
+      List queue, MediaChunk[] mediaChunkIterators);
 
   private static int indexOf2(TrackGroup trackGroup, Format format) {
     for (int i = 0; i < trackGroup.formats.length; i++) {

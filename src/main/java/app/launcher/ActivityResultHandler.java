@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Receives an activity's result. */
+public interface ActivityResultHandler {
+    void onActivityResult(Object outcome);
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Qualifies the lightweight executor. */
+public @interface DefaultExecutorQualifier {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Decides a text's direction. */
+public interface DirectionHeuristic {
+}

@@ -1,0 +1,35 @@
+package app.launcher;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/** Coroutine body that shows a loaded icon in its view. */
+public final class IconBlock extends SuspendLambda implements SuspendFunction {
+    public final ImageView iconHolder;
+    public final Drawable icon;
+    public final IconHost host;
+
+    public IconBlock(ImageView iconHolder, Drawable icon, IconHost host, Continuation continuation) {
+        super(2, continuation);
+        this.iconHolder = iconHolder;
+        this.icon = icon;
+        this.host = host;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new IconBlock(this.iconHolder, this.icon, this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IconBlock) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        this.iconHolder.setImageDrawable(this.icon);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Looks up a value. */
+public interface Lookup {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Decodes metadata samples of one format. */
+public interface MetadataDecoder {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Options of a serializer. */
+public interface Options {
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Serializes with options. */
+public interface Serializer {
+    Options getOptions();
+}

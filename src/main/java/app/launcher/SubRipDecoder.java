@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Decodes SubRip subtitles. */
+public final class SubRipDecoder implements SubtitleDecoder {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Decodes subtitle samples of one format. */
+public interface SubtitleDecoder {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Decodes TTML subtitles. */
+public final class TtmlDecoder implements SubtitleDecoder {
+}
