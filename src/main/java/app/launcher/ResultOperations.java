@@ -5,9 +5,10 @@ package app.launcher;
  */
 public final class ResultOperations {
     /**
-     * The body of resolve is not part of this build.
+     * Resolves to state; resumed through its ResultContinuation, to the value it was resumed
+     * with.
      */
     public static Object resolve(Object state, Object holder, boolean firstResume, Continuation continuation) {
-        throw new UnsupportedOperationException("ResultOperations.resolve");
+        return continuation instanceof ResultContinuation ? ((ResultContinuation) continuation).resultValue : state;
     }
 }

@@ -5,9 +5,14 @@ package app.launcher;
  */
 public interface SuspendCallHost {
     /**
-     * The body of call is not part of this build.
+     * Makes the call, or resumes it when the continuation is the host's saved state.
+     */
+    Object call(Object argument, Continuation continuation);
+
+    /**
+     * Hands on to the host's own call.
      */
     static Object call(SuspendCallHost host, Object argument, Continuation continuation) {
-        throw new UnsupportedOperationException("SuspendCallHost.call");
+        return host.call(argument, continuation);
     }
 }

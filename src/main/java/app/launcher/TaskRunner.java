@@ -8,9 +8,9 @@ public interface TaskRunner {
     Object execute(Object task, Continuation continuation);
 
     /**
-     * The body of run is not part of this build.
+     * Runs the runner's task: hands on to execute, which starts or resumes it by the continuation.
      */
     static Object run(TaskRunner runner, Continuation continuation) {
-        throw new UnsupportedOperationException("TaskRunner.run");
+        return runner.execute(null, continuation);
     }
 }
