@@ -2,14 +2,21 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class MediaTest {
 
     @Test
@@ -85,5 +92,13 @@ public class MediaTest {
         stream.close();
         assertEquals(1, source.closes);
         assertThrows(IllegalStateException.class, stream::read);
+    }
+
+    @Test
+    public void offloadUnsupportedGivesSharedValue() {
+        AudioFormat format = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_MP3).setSampleRate(44100).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().build();
+        assertSame(AudioSupport.UNSUPPORTED, AudioFormatSupport.createAudioProcessor(format, attributes, true));
+        assertFalse(AudioSupport.UNSUPPORTED.supported);
     }
 }
