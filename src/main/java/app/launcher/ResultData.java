@@ -50,4 +50,11 @@ public class ResultData {
     public boolean isVisible() {
         return (flags & ItemFlags.HIDDEN) == 0;
     }
+
+    /**
+     * A result is valid once it holds a value.
+     */
+    public boolean isValid() {
+        return value != null;
+    }
 }
