@@ -170,6 +170,11 @@ public class AppSyncTest {
             public List<AppRow> getFolders() {
                 return List.of(folder, removedFolder);
             }
+
+            @Override
+            public RoomDb getDatabase() {
+                return null;
+            }
         };
         ItemRepository repository = new ItemRepository(dao, context.getPackageManager());
         Object items = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> CollectItemsKt.collectItems(repository, continuation));
