@@ -3,9 +3,10 @@ package bitpit.launcher;
 import android.app.Application;
 
 import app.launcher.AppItemRepository;
+import app.launcher.ClassRef;
 import app.launcher.Registry;
 import app.launcher.ServiceLocator;
-import app.launcher.StepRegistrar;
+import app.launcher.StartModule;
 import app.launcher.SuspendMode;
 import bitpit.launcher.savesystem.Database;
 
@@ -19,33 +20,24 @@ public class LauncherApplication extends Application {
      */
     public final Registry secondModule = new Registry(false);
 
-    private Database database;
-    private AppItemRepository items;
-
     @Override
     public void onCreate() {
         super.onCreate();
         SuspendMode.ACTION_4.invoke(secondModule);
-        ServiceLocator.start(this).scopes.rootScope.load(secondModule);
+        ServiceLocator.start(this, StartModule.create()).scopes.rootScope.load(secondModule);
     }
 
     /**
-     * The launcher database, opened on first use.
+     * The launcher database, from the container (opened on first use).
      */
     public synchronized Database getDatabase() {
-        if (database == null) {
-            database = new Database(this);
-        }
-        return database;
+        return (Database) ServiceLocator.getRegistry().scopes.rootScope.get(ClassRef.of(Database.class), null, null);
     }
 
     /**
-     * The item registry, loaded from the launcher database on first use.
+     * The item registry, from the container (loaded from the launcher database on first use).
      */
     public synchronized AppItemRepository getItems() {
-        if (items == null) {
-            items = AppItemRepository.Companion.load(this, getDatabase());
-        }
-        return items;
+        return (AppItemRepository) ServiceLocator.getRegistry().scopes.rootScope.get(ClassRef.of(AppItemRepository.class), null, null);
     }
 }

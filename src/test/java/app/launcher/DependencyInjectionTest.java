@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import bitpit.launcher.LauncherApplication;
+
 @RunWith(RobolectricTestRunner.class)
 public class DependencyInjectionTest {
 
@@ -20,6 +22,10 @@ public class DependencyInjectionTest {
         ComponentHolder root = ServiceLocator.getRegistry().scopes.rootScope;
         assertSame(RuntimeEnvironment.getApplication(), root.get(ClassRef.of(Context.class), null, null));
         assertSame(RuntimeEnvironment.getApplication(), AppHolder.current());
+        // The item registry comes from the container, and is also its BackupManager.
+        Object items = ((LauncherApplication) RuntimeEnvironment.getApplication()).getItems();
+        assertTrue(items instanceof AppItemRepository);
+        assertSame(items, root.get(ClassRef.of(BackupManager.class), null, null));
         // SuspendMode's module is loaded too: Feature4 also answers to StateStore.
         assertSame(root.definitions.get(ClassRef.of(Feature4.class)), root.definitions.get(ClassRef.of(StateStore.class)));
     }
