@@ -1,6 +1,7 @@
 package app.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -14,7 +15,9 @@ import android.icu.text.MeasureFormat;
 import android.icu.util.MeasureUnit;
 
 import com.google.android.gms.internal.play_billing.zzdc;
+import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -132,5 +135,51 @@ public class HelpUtilitiesTest {
         assertEquals(121_000L, HelpDialogViews.computeNextUpdateTime(true, 3, 1, 30_000, 1000, 0, false, 0, 0, 0, Long.MAX_VALUE));
         assertEquals(91_000L, HelpDialogViews.computeNextUpdateTime(true, 3, 2, 30_000, 1000, 0, false, 0, 0, 0, Long.MAX_VALUE));
         assertEquals(Long.MAX_VALUE, HelpDialogViews.computeNextUpdateTime(false, 0, 0, 0, -1, 0, false, 0, 0, 0, Long.MAX_VALUE));
+    }
+
+    @Test
+    public void layoutSolverPinsMatchParentEdgesAndGroupsConnectedWidgets() {
+        ContainerWidget container = new ContainerWidget();
+        container.width = 400;
+        container.height = 300;
+        LayoutWidget widget = new LayoutWidget();
+        widget.dimensionBehaviours[0] = SizeBehaviour.MATCH_PARENT;
+        widget.left.margin = 16;
+        widget.right.margin = 24;
+        HelpDialogViews.applyParentMatchConstraints(container, new EquationSolver(), widget);
+        assertEquals(16, widget.x);
+        assertEquals(360, widget.width);
+        assertEquals(-1, widget.verticalResolution);
+        assertEquals(16, widget.left.variable.value);
+        assertFalse(HelpDialogViews.dependsOnContent(SizeBehaviour.WRAP_CONTENT, SizeBehaviour.WRAP_CONTENT, SizeBehaviour.MATCH_PARENT, SizeBehaviour.MATCH_PARENT));
+
+        LayoutWidget other = new LayoutWidget();
+        widget.right.connect(other.left, 0);
+        ArrayList groups = new ArrayList();
+        LayoutGroup group = HelpDialogViews.findOrCreateGroup(widget, 0, groups, null);
+        assertEquals(List.of(group), groups);
+        assertEquals(List.of(widget, other), group.widgets);
+        assertEquals(group.id, other.horizontalGroup);
+    }
+
+    @Test
+    public void endIconShowsItsBehavioursState() {
+        EndIconLayout layout = new EndIconLayout(new TextInputLayout(context));
+        EndIconBehavior behavior = new EndIconBehavior(layout) {
+            @Override
+            public boolean isCheckable() {
+                return true;
+            }
+
+            @Override
+            public boolean isActivated() {
+                return true;
+            }
+        };
+        layout.behavior = behavior;
+        behavior.refreshIconState();
+        assertTrue(layout.endIconView.isChecked());
+        assertFalse(behavior.isDropdown());
+        assertTrue(new DropdownIconBehavior(layout).isDropdown());
     }
 }
