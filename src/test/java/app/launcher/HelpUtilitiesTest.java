@@ -20,6 +20,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
@@ -94,7 +99,7 @@ public class HelpUtilitiesTest {
     }
 
     @Test
-    public void queryInsideATransactionRunsOnTheCallingThread() {
+    public void queriesRunInTheTransactionOrOnTheQueryExecutor() throws Exception {
         SQLiteOpenHelper helper = new SQLiteOpenHelper(context, null, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -104,9 +109,19 @@ public class HelpUtilitiesTest {
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        DatabaseBase database = new DatabaseBase(helper, Runnable::run);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        DatabaseBase database = new DatabaseBase(helper, executor);
         helper.getWritableDatabase().beginTransaction();
         assertSame(Thread.currentThread(), HelpDialogViews.executeQuery(database, null, Thread::currentThread, null));
+        helper.getWritableDatabase().endTransaction();
+        // Outside a transaction the query runs on the query executor, through a dispatcher built
+        // once and kept.
+        kotlin.jvm.functions.Function2<Object, Object, Object> query = (scope, frame) -> HelpDialogViews.executeQuery(
+                database, null, Thread::currentThread, Continuation.of((kotlin.coroutines.Continuation) frame));
+        Object thread = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) query);
+        assertTrue(thread != Thread.currentThread());
+        assertTrue(database.backingFields.get("QueryDispatcher") instanceof ExecutorDispatcher);
+        executor.shutdown();
     }
 
     @Test
