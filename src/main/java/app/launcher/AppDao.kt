@@ -29,4 +29,6 @@ class AppDao(private val db: RoomDb) : ItemDao {
     }
 
     override fun getFolders(): List<AppRow> = emptyList()
+
+    override fun getDatabase(): RoomDb = db
 }
