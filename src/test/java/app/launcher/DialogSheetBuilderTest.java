@@ -70,4 +70,17 @@ public class DialogSheetBuilderTest {
         view.getChildAt(1).performClick();
         assertEquals(List.of(row, row, view.getChildAt(1)), clicked);
     }
+
+    @Test
+    public void learnMoreLinkRunsTheCustomAction() {
+        List<Object> ran = new ArrayList<>();
+        HelpDialogViews.setCustomAction(builder, (scope, continuation) -> ran.add(scope));
+        android.text.SpannableStringBuilder text = HelpDialogViews.addLearnMore$default(builder, "Icons");
+        assertEquals("Icons Learn more", text.toString());
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertEquals(6, text.getSpanStart(links[0]));
+        links[0].onClick(new View(activity));
+        assertEquals(List.of(DefaultStyleProvider.INSTANCE), ran);
+        assertTrue(builder.customActionSet);
+    }
 }
