@@ -30,5 +30,17 @@ class AppDao(private val db: RoomDb) : ItemDao {
 
     override fun getFolders(): List<AppRow> = emptyList()
 
-    override fun getDatabase(): RoomDb = db
+    /**
+     * The database the items are stored in.
+     */
+    val database: RoomDb get() = db
+
+    /**
+     * Writes each shortcut's new flags.
+     */
+    fun saveItems(items: List<ChangedItem>) {
+        for (item in items) {
+            db.getWritableDatabase().execSQL("UPDATE Shortcut SET flags = ? WHERE id = ?", arrayOf<Any>(item.flags, item.key.id))
+        }
+    }
 }

@@ -4,9 +4,9 @@ package app.launcher;
  * Where items are saved: the item DAO.
  */
 public final class ItemStore {
-    public final ItemDao itemDao;
+    public final AppDao itemDao;
 
-    public ItemStore(ItemDao itemDao) {
+    public ItemStore(AppDao itemDao) {
         this.itemDao = itemDao;
     }
 }

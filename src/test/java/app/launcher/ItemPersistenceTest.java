@@ -2,6 +2,7 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.database.Cursor;
@@ -37,40 +38,19 @@ public class ItemPersistenceTest {
     @Test
     public void saveWritesTheBatchInOneTransaction() throws Exception {
         db.getWritableDatabase().execSQL("INSERT INTO Shortcut (id, flags) VALUES (4, 0), (5, 0)");
-        ItemDao failingSecond = new ItemDao() {
-            @Override
-            public List<AppRow> getItems() {
-                return null;
-            }
-
-            @Override
-            public List<AppRow> getFolders() {
-                return null;
-            }
-
-            @Override
-            public RoomDb getDatabase() {
-                return db;
-            }
-
-            @Override
-            public void saveItems(List<? extends ChangedItem> items) {
-                ItemDao.super.saveItems(items.subList(0, 1));
-                throw new SQLException("disk full");
-            }
-        };
         ArrayList<ChangedItem> items = new ArrayList<>(Arrays.asList(new ChangedItem(new ItemKey(4, 2), 2), new ChangedItem(new ItemKey(5, 2), 2)));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ItemSaveTask(new ItemStore(new AppDao(db)), items).run(c));
         assertEquals(2, shortcutFlags(4));
 
         db.getWritableDatabase().execSQL("UPDATE Shortcut SET flags = 0");
+        db.getWritableDatabase().execSQL("CREATE TRIGGER full BEFORE UPDATE ON Shortcut WHEN NEW.id = 5 BEGIN SELECT RAISE(ABORT, 'disk full'); END");
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ItemSaveTask(new ItemStore(failingSecond), items).run(c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ItemSaveTask(new ItemStore(new AppDao(db)), items).run(c));
             fail();
         } catch (Exception e) {
             assertEquals(1, ((PrException) e).code);
-            assertEquals("disk full", e.getCause().getMessage());
+            assertTrue(e.getCause() instanceof SQLException);
         }
         assertEquals(0, shortcutFlags(4));
     }
