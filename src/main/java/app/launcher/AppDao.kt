@@ -30,17 +30,5 @@ class AppDao(private val db: RoomDb) : ItemDao {
 
     override fun getFolders(): List<AppRow> = emptyList()
 
-    /**
-     * The database the items are stored in.
-     */
-    val database: RoomDb get() = db
-
-    /**
-     * Writes each shortcut's new flags.
-     */
-    fun saveItems(items: List<ChangedItem>) {
-        for (item in items) {
-            db.getWritableDatabase().execSQL("UPDATE Shortcut SET flags = ? WHERE id = ?", arrayOf<Any>(item.flags, item.key.id))
-        }
-    }
+    override fun getDatabase(): RoomDb = db
 }

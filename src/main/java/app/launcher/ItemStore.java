@@ -4,9 +4,9 @@ package app.launcher;
  * Where items are saved: the item DAO.
  */
 public final class ItemStore {
-    public final AppDao itemDao;
+    public final ItemDao itemDao;
 
-    public ItemStore(AppDao itemDao) {
+    public ItemStore(ItemDao itemDao) {
         this.itemDao = itemDao;
     }
 }
