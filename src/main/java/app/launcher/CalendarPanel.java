@@ -28,16 +28,16 @@ public final class CalendarPanel extends ListPanel implements
         super(weatherDialog, weather, listener, R.string.calendar_dialog_title);
         this.parentScreen = parentScreen;
         TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        // The adapter inflates with the WeatherOnBackground theme. The dialog host must be a
-        // LauncherActivity or these casts fail.
-        ContextThemeWrapper adapterContext = new ContextThemeWrapper((LauncherActivity) weatherDialog, R.style.WeatherOnBackground);
+        // The adapter inflates with the WeatherOnBackground theme. The dialog host's context must
+        // be a LauncherActivity or these casts fail.
+        ContextThemeWrapper adapterContext = new ContextThemeWrapper((LauncherActivity) weatherDialog.context, R.style.WeatherOnBackground);
         // The permission prompt row shows only when permission is missing, the feature flag is on
         // and the platform says a rationale should be shown.
         adapter = new CalendarTileAdapter(
             weather,
             !weather.hasPermission &&
                 FeatureFlags.permissionPromptEnabled &&
-                SdkCompat.shouldShowRationale((LauncherActivity) weatherDialog),
+                SdkCompat.shouldShowRationale((LauncherActivity) weatherDialog.context),
             adapterContext,
             tileListener,
             dependencies.clockProvider,

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class ClockController implements TickSource, LifecycleAware, LocaleObserver, ClockSettingsListener {
+public final class ClockController implements TickSource, LifecycleAware, LocaleObserver, ClockSettingsListener, ClockProvider {
     public static final ClockCompanion Companion = new ClockCompanion();
 
     /**
@@ -115,9 +115,10 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
         String skeleton = use24Hour ? "HH:mm" : "h:mm";
         hourPattern = android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton);
 
-        // Strips the AM/PM marker and then spaces, so a localized "h:mm a" becomes "h:mm".
+        // Strips the AM/PM marker and then spaces, narrow no-break ones too, so a localized
+        // "h:mm a" becomes "h:mm".
         String cleaned = TextReplacer.replace(hourPattern, "a", "");
-        timePattern = TextReplacer.replace(cleaned, " ", "");
+        timePattern = TextReplacer.replace(TextReplacer.replace(cleaned, " ", ""), "\u202F", "");
 
         // Date skeleton for weekday, month and day in the current locale.
         dateSkeleton = android.text.format.DateFormat.getBestDateTimePattern(locale, "EEE, MMMd");
@@ -182,9 +183,14 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
     }
 
     @Override
-    public Object onLocaleChanged(SuspendContinuation cb) {
+    public Object onLocaleChanged(Continuation cb) {
         loadLocalePatterns();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onClockSettingsChanged() {
+        updateTime();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /** Opens the subscription management page in the Play Store. */
 class OpenSubscriptionsTask(
@@ -15,16 +16,15 @@ class OpenSubscriptionsTask(
         val flow = model.subscriptions
         val result = flow.load()
 
-        // The first subscription whose sku passes queryAllProperties picks the page; with none,
-        // the plain page opens.
+        // The first subscription with a sku picks the page; with none, the plain page opens.
         result.onSuccess { value ->
-            val skus: List<SkuInfo> = value.filter { it.sku.queryAllProperties() }
+            val skus: List<SkuInfo> = value.filter { it.sku.isNotEmpty() }
 
             val intent = intent(skus.firstOrNull()?.sku)
             startIntent(model.context, intent, view)
         }
 
-        (result.exceptionOrNull() as Exception?)?.let { model.errorState.report(it, null) }
+        result.exceptionOrNull()?.let { model.errorState.report(it, null) }
     }
 
     companion object {
@@ -36,7 +36,7 @@ class OpenSubscriptionsTask(
                 Uri.parse(PLAY_BASE)
             } else {
                 // The sku is inserted as is, without URL encoding.
-                Uri.parse(String.format("$PLAY_BASE?sku=%s&package=com.example.app", sku))
+                Uri.parse(String.format("$PLAY_BASE?sku=%s&package=bitpit.launcher", sku))
             }
             return Intent(Intent.ACTION_VIEW, uri)
         }

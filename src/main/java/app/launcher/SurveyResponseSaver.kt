@@ -25,7 +25,7 @@ class SurveyResponseSaver(
         val questionInfo = question.toQuestionInfo(context)
         // Multiple choice questions cannot offer a decline option; this throws
         // IllegalArgumentException before anything is asked.
-        require(!questionInfo.isMultipleChoice || !questionInfo.showDeclineOption) {
+        require(!questionInfo.isMultipleChoice || !showDecline) {
             "showDeclineOption is not yet supported for multiple choice questions."
         }
         if (showDecline) {
@@ -61,8 +61,8 @@ class SurveyResponseSaver(
                 title
             }).toString()
             val answerText = result.toText(appVersion)
-            // Types are stored as one comma-separated string of their serialized names.
-            val answerTypes = result.responseTypes.types.joinToString(",") { it.serialized }
+            // Types are stored as a JSON array of their serialized names, as read back above.
+            val answerTypes = result.responseTypes.toJson()
             val surveyResponse = SurveyResponse(
                 questionInfo.type,
                 text,

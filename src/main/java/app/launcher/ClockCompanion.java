@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Companion of the home clock.
+ */
+public final class ClockCompanion {
+}

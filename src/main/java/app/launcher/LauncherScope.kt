@@ -1,0 +1,4 @@
+package app.launcher
+
+/** The scope surveys run in. */
+interface LauncherScope

@@ -1,0 +1,4 @@
+package app.launcher
+
+/** The launcher's settings as surveys read them. */
+interface LauncherSettings

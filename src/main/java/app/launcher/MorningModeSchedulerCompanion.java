@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Companion of MorningModeScheduler.
+ */
+public final class MorningModeSchedulerCompanion {
+}

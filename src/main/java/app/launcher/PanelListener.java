@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Listens to a home panel.
+ */
+public interface PanelListener {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Companion of SesameIntegrationManager.
+ */
+public final class SesameIntegrationManagerCompanion {
+}

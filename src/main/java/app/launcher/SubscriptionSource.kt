@@ -1,0 +1,6 @@
+package app.launcher
+
+/** Loads the subscriptions the user pays for. */
+interface SubscriptionSource {
+    suspend fun load(): Result<List<SkuInfo>>
+}

@@ -1,0 +1,4 @@
+package app.launcher
+
+/** Sends survey events. */
+interface SurveyEventDispatcher

@@ -1,0 +1,4 @@
+package app.launcher
+
+/** Where surveys come from. */
+interface SurveyRepository

@@ -1,0 +1,4 @@
+package app.launcher
+
+/** Keeps which surveys were shown. */
+interface SurveyStore
