@@ -14,6 +14,10 @@ public final class ItemComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
+        if (type == 0) {
+            // Media formats, highest bitrate first.
+            return ((Format) second).bitrate - ((Format) first).bitrate;
+        }
         if (type == 21) {
             return Integer.compare(((ResultData) first).key.id, ((ResultData) second).key.id);
         }
