@@ -27,7 +27,7 @@ class BillingConnectionChecker(
                 maxRetries = MAX_RETRIES,
                 delayDuration = RETRY_DELAY_MS
             ) {
-                connectAttempt(connectionEvents)
+                billingClient.connectAttempt(connectionEvents)
             }
             // Readiness is read again here rather than taken from the retry result.
             val isConnected = billingClient.isReady()

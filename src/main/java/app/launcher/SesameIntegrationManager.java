@@ -65,6 +65,7 @@ public final class SesameIntegrationManager implements SesameInitOnComplete, Set
 
     public final void setPermissionSeen(boolean permissionSeen) {
         PreferenceUtils.putBoolean(this.preferences, "bitpit.launcher.key.SESAME_PERMISSION_SEEN", permissionSeen);
+        updateIntegrationState();
     }
 
     public final boolean isSesameUsable() {

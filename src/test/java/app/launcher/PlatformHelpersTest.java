@@ -2,6 +2,7 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,7 +12,11 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.io.IOException;
+import java.net.SocketTimeoutException;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -80,5 +85,42 @@ public class PlatformHelpersTest {
         assertEquals(0.5f, compat.getViewAlpha(view), 0f);
         ZonedDateTime gap = PlatformHelpers.zonedDateTimeOf(LocalDate.of(2024, 3, 31), LocalTime.of(2, 30), ZoneId.of("Europe/Berlin"));
         assertEquals("2024-03-31T03:30+02:00[Europe/Berlin]", gap.toString());
+    }
+
+    @Test
+    public void pingTimeoutPingsOnceAndWrapsTheCause() {
+        List<String> scheduled = new ArrayList<>();
+        TaskScheduler scheduler = new TaskScheduler() {
+            @Override
+            public void schedule(Runnable task, long delayNanos) {
+                scheduled.add(((ConnectionTask) task).name + "@" + delayNanos);
+            }
+        };
+        ConnectionState connection = new ConnectionState("host", scheduler);
+        StreamHandle stream = new StreamHandle(connection);
+        PingTimeoutTask timeout = new PingTimeoutTask(stream);
+        long before = System.nanoTime();
+        timeout.run();
+        assertEquals(9, stream.errorCode);
+        assertEquals(1, connection.pingLimit);
+        assertTrue(connection.deadline >= before + 1000000000L && connection.deadline <= System.nanoTime() + 1000000000L);
+        assertEquals(List.of("host ping@0"), scheduled);
+        timeout.run();
+        assertEquals(1, scheduled.size());
+        IOException cause = new IOException("x");
+        IOException wrapped = timeout.newTimeoutException(cause);
+        assertTrue(wrapped instanceof SocketTimeoutException);
+        assertEquals("timeout", wrapped.getMessage());
+        assertSame(cause, wrapped.getCause());
+    }
+
+    @Test
+    public void connectionResultCompletesThePendingResult() {
+        PendingResult pending = new PendingResult();
+        new ConnectionListener(pending).onResultReceived(new ResultEnvelope(new Status(0, null)));
+        assertEquals(Boolean.TRUE, pending.result);
+        PendingResult failed = new PendingResult();
+        new ConnectionListener(failed).onResultReceived(new ResultEnvelope(new Status(8, "x")));
+        assertTrue(failed.exception instanceof ApiException);
     }
 }

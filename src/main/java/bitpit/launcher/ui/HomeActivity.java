@@ -3,12 +3,42 @@ package bitpit.launcher.ui;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.launcher.AnalyticsLogger2;
+import app.launcher.AppClock;
+import app.launcher.AppScope;
+import app.launcher.BillingClientWrapper;
+import app.launcher.BillingConnectionChecker;
+import app.launcher.CalendarPanel;
+import app.launcher.ClockController;
+import app.launcher.ClockSettingsImpl;
 import app.launcher.CoroutineLauncher;
+import app.launcher.DialogHost;
+import app.launcher.EventSourceImpl;
+import app.launcher.FeatureFlags;
+import app.launcher.HomeJobs;
+import app.launcher.IntegrationConfig;
+import app.launcher.LauncherActivity;
+import app.launcher.LocaleWatcherImpl;
+import app.launcher.MorningModeDependencies;
+import app.launcher.MorningModeRecorder;
+import app.launcher.MorningModeScheduler;
+import app.launcher.NotificationCenter;
+import app.launcher.PackageDispatcher;
+import app.launcher.PanelDependencies;
+import app.launcher.SesameIntegrationManager;
+import app.launcher.SettingsProviderImpl;
+import app.launcher.SystemClockWatcherImpl;
+import app.launcher.TimeChangeListener;
+import app.launcher.WeatherState;
+import bitpit.launcher.play_store.ReferrerFetcher;
 import app.launcher.HomeActivityCompanion;
 import app.launcher.HomeActivityTask;
 import app.launcher.ItemIconsKt;
@@ -34,7 +64,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The home screen. Each time it starts, HomeActivityTask refreshes what it shows.
  */
-public class HomeActivity extends Activity {
+public class HomeActivity extends LauncherActivity implements TimeChangeListener {
     public static final HomeActivityCompanion Companion = new HomeActivityCompanion();
 
     /**
@@ -63,6 +93,20 @@ public class HomeActivity extends Activity {
      */
     public java.util.Map<ItemKey, Bitmap> icons = java.util.Collections.emptyMap();
 
+    /**
+     * The home clock, and the calendar panel under it that each tick reloads.
+     */
+    public ClockController clock;
+    public WeatherState weather;
+    public CalendarPanel calendarPanel;
+
+    /**
+     * Morning mode, the Sesame shortcuts and the billing check, which run while the home lives.
+     */
+    public MorningModeScheduler morningMode;
+    public SesameIntegrationManager sesame;
+    public BillingConnectionChecker billing;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,12 +115,31 @@ public class HomeActivity extends Activity {
         launcherRows = new LauncherViewModel(new LauncherEnv(this, getSharedPreferences("launcher", MODE_PRIVATE), new Database(this), linkSettings));
         launcherRows.setOnRowsChanged(this::showApps);
         launcherRows.startSync(scope);
+
+        Context app = getApplicationContext();
+        SharedPreferences preferences = getSharedPreferences("launcher", MODE_PRIVATE);
+        clock = new ClockController(app, new LocaleWatcherImpl(app), new SystemClockWatcherImpl(getApplication()), new ClockSettingsImpl());
+        clock.listeners.add(this);
+        weather = new WeatherState(this);
+        AppScope appScope = () -> scope.getCoroutineContext();
+        EventSourceImpl events = new EventSourceImpl(app);
+        NotificationCenter notifications = new NotificationCenter(app);
+        morningMode = new MorningModeScheduler(preferences, new MorningModeDependencies(new MorningModeRecorder(), events,
+                preferences, appScope, new AppClock(), notifications), events, new FeatureFlags(), notifications);
+        sesame = new SesameIntegrationManager(new PackageDispatcher(app), linkSettings, null,
+                ((LauncherApplication) getApplication()).getDatabase(), null, app, new SettingsProviderImpl(preferences), null,
+                preferences, new IntegrationConfig(null, null));
+        billing = new BillingConnectionChecker(new BillingClientWrapper(), new AnalyticsLogger2() {
+        });
+        HomeJobs.checkBilling(scope, billing);
+        HomeJobs.logInstallReferrer(scope, new ReferrerFetcher(app));
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         CoroutineLauncher.launch(this.scope, null, new HomeActivityTask(this, null), 3);
+        clock.startTicking();
         LauncherApplication app = (LauncherApplication) getApplication();
         suggestionJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
             RecentItemUsage usage = new RecentItemUsage(app.getDatabase(), app.getItems());
@@ -96,6 +159,13 @@ public class HomeActivity extends Activity {
      */
     public final void refreshHome() {
         setContentView(R.layout.activity_home);
+        ((TextView) findViewById(R.id.clock)).setText(clock.formattedTime);
+        if (calendarPanel != null) {
+            calendarPanel.onDestroy();
+        }
+        calendarPanel = new CalendarPanel(new DialogHost(this), weather, null, null, clock, new PanelDependencies(clock));
+        ((ViewGroup) findViewById(R.id.calendar)).addView(calendarPanel);
+        calendarPanel.refresh();
         LinearLayout itemList = findViewById(R.id.items);
         for (ResultData item : ((LauncherApplication) getApplication()).getItems().getSortedItems()) {
             TextView itemView = new TextView(this);
@@ -123,8 +193,23 @@ public class HomeActivity extends Activity {
         }
     }
 
+    /**
+     * Shows the clock's time on each tick.
+     */
+    @Override
+    public void onTimeChanged(long time) {
+        TextView clockView = findViewById(R.id.clock);
+        if (clockView != null) {
+            clockView.setText(clock.formattedTime);
+        }
+    }
+
     @Override
     protected void onDestroy() {
+        if (calendarPanel != null) {
+            calendarPanel.onDestroy();
+        }
+        clock.listeners.remove(this);
         launcherRows.stopSync();
         ScopeUtils.cancel(this.scope, null);
         super.onDestroy();

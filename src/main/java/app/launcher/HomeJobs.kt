@@ -1,0 +1,26 @@
+package app.launcher
+
+import bitpit.launcher.play_store.ReferrerException
+import bitpit.launcher.play_store.ReferrerFetcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The home's background jobs, started in its scope. */
+object HomeJobs {
+    /** Checks that billing is ready, retrying as BillingConnectionChecker does. */
+    @JvmStatic
+    fun checkBilling(scope: CoroutineScope, checker: BillingConnectionChecker): Job =
+        scope.launch { checker.checkBillingConnection() }
+
+    /** Reads the referrer the launcher was installed with and logs it, or why it could not be read. */
+    @JvmStatic
+    fun logInstallReferrer(scope: CoroutineScope, fetcher: ReferrerFetcher): Job = scope.launch {
+        try {
+            val referrer = fetcher.fetchReferrer()
+            Logging.logger.log("Install referrer: $referrer")
+        } catch (e: ReferrerException) {
+            logException(e)
+        }
+    }
+}
