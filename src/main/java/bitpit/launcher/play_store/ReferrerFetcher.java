@@ -11,7 +11,6 @@ import app.launcher.Continuation;
 import app.launcher.InstallReferrerProxy;
 import app.launcher.ReferrerFetchContinuation;
 import app.launcher.ResultUtils;
-import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -41,7 +40,9 @@ public final class ReferrerFetcher {
         if (state.label == 0) {
             state.savedFetcher = this;
             state.label = 1;
-            bind(state);
+            if (!bind(state)) {
+                throw new ReferrerException("install referrer service not available", null);
+            }
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         ResultUtils.throwOnFailure(state.result);
@@ -58,7 +59,7 @@ public final class ReferrerFetcher {
         }
     }
 
-    private void bind(ReferrerFetchContinuation state) {
+    private boolean bind(ReferrerFetchContinuation state) {
         ServiceConnection connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
@@ -72,14 +73,10 @@ public final class ReferrerFetcher {
         Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
                 .setComponent(new ComponentName("com.android.vending",
                         "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
-        boolean bound;
         try {
-            bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+            return context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         } catch (SecurityException e) {
-            bound = false;
-        }
-        if (!bound) {
-            state.resumeWith(ResultKt.createFailure(new ReferrerException("install referrer service not available", null)));
+            return false;
         }
     }
 
