@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.app.Application;
 import android.content.Context;
 
 import bitpit.launcher.savesystem.Database;
@@ -16,7 +17,28 @@ public final class StartModule {
         Binding items = BindingFactory.create(new BindingSpec(ClassRef.of(AppItemRepository.class), (scope, parameters) ->
                 AppItemRepository.Companion.load(context(scope), (Database) ((ComponentHolder) scope).get(ClassRef.of(Database.class), null, null)), 1), module);
         BindingOptions.applyOptions(new Supplier(module, items), new BindOptions(ClassRef.of(BackupManager.class)));
+        // What the clock (IndexedFactory case 7) is built with.
+        BindingFactory.create(new BindingSpec(ClassRef.of(LocaleWatcher.class), (scope, parameters) -> new LocaleWatcherImpl(context(scope)), 1), module);
+        BindingFactory.create(new BindingSpec(ClassRef.of(SystemClockWatcher.class), (scope, parameters) -> new SystemClockWatcherImpl((Application) context(scope)), 1), module);
+        BindingFactory.create(new BindingSpec(ClassRef.of(ClockSettings.class), (scope, parameters) -> new ClockSettingsImpl(), 1), module);
         return module;
+    }
+
+    /**
+     * Lets the components SetupActionsLambda's module builds through IndexedFactory answer to the
+     * classes they are, as the factories resolve them (ClockWidgetController asks for the
+     * ClockController, LauncherEngine for the JSON format).
+     */
+    public static void indexBuiltTypes(StepRegistrar module) {
+        Class[][] built = {
+            {Component36.class, JsonDefaults.class}, {Component64.class, LauncherState.class},
+            {Component66.class, SettingsController.class}, {Component95.class, ClockController.class},
+            {Component96.class, ClockWidgetController.class}, {Component99.class, HomeController.class},
+            {Component100.class, ThemeController.class},
+        };
+        for (Class[] pair : built) {
+            module.definitions.put(ClassRef.of(pair[1]), module.definitions.get(ClassRef.of(pair[0])));
+        }
     }
 
     private static Context context(Object scope) {

@@ -6,7 +6,9 @@ import app.launcher.AppItemRepository;
 import app.launcher.ClassRef;
 import app.launcher.Registry;
 import app.launcher.ServiceLocator;
+import app.launcher.SetupActionsLambda;
 import app.launcher.StartModule;
+import app.launcher.StepRegistrar;
 import app.launcher.SuspendMode;
 import bitpit.launcher.savesystem.Database;
 
@@ -24,7 +26,10 @@ public class LauncherApplication extends Application {
     public void onCreate() {
         super.onCreate();
         SuspendMode.ACTION_4.invoke(secondModule);
-        ServiceLocator.start(this, StartModule.create()).scopes.rootScope.load(secondModule);
+        StepRegistrar module = new StepRegistrar(false);
+        SetupActionsLambda.MODULE_DEFINITION.invoke(module);
+        StartModule.indexBuiltTypes(module);
+        ServiceLocator.start(this, module, StartModule.create()).scopes.rootScope.load(secondModule);
     }
 
     /**
