@@ -99,6 +99,23 @@ public class InstallationHolderTest {
     }
 
     @Test
+    public void theInstallationIsPersistedAsJson() {
+        InstallationHolder installation = new InstallationHolder(new InstallationStore(RuntimeEnvironment.getApplication(), "key"), 7, null);
+        assertEquals("PersistedInstallation.key.json", installation.getPersistedInstallationFile().getName());
+        InstallationEntry missing = installation.readPersistedInstallation();
+        assertNull(missing.fid);
+        assertEquals(1, missing.registrationStatus);
+        installation.writePersistedInstallation(new InstallationEntry("fid", 3, "auth", null, 60L, 1700000000L, null));
+        InstallationEntry read = installation.readPersistedInstallation();
+        assertEquals("fid", read.fid);
+        assertEquals(3, read.registrationStatus);
+        assertEquals("auth", read.authToken);
+        assertNull(read.refreshToken);
+        assertEquals(60L, read.expiresInSecs);
+        assertEquals(1700000000L, read.tokenCreationEpochInSecs);
+    }
+
+    @Test
     public void workPreferencesAreStoredAndRead() {
         WorkDatabase database = new WorkDatabase(RuntimeEnvironment.getApplication(), null);
         database.allowMainThreadQueries = true;

@@ -69,10 +69,17 @@ public class TypedHolderTest {
         assertEquals(1700000000L, (long) store.counter.getValue());
         assertFalse(store.flag.get());
 
+        // Activity after the session timed out starts a new one, after flushing what is pending.
+        session.onSessionUpdate(true, 1700000000123L + SessionStore.SESSION_TIMEOUT_MS + 1);
+        assertEquals(List.of("_sid", "_s", "_sid", "_s"), analytics.names);
+        assertEquals(1, Scheduler.getInstance().flushes);
+        session.onSessionUpdate(true, 1700000000123L + SessionStore.SESSION_TIMEOUT_MS + 2);
+        assertEquals(4, analytics.names.size());
+
         // An inactive session logs nothing.
         state.active = false;
         session.startSession(1800000000000L);
-        assertEquals(2, analytics.names.size());
+        assertEquals(4, analytics.names.size());
     }
 
     @Test
