@@ -1,5 +1,7 @@
 package app.launcher;
 
+import android.content.Context;
+
 import bitpit.launcher.theming.ThemingComponent;
 
 /**
@@ -58,7 +60,10 @@ public final class ScopedFactory extends LambdaBase implements TwoArgFunction {
             case 24:
                 return new Component48();
             case 25:
-                return new Component54();
+                // Component54 also answers to SettingsStore: the settings over the launcher's
+                // preferences, which also hold the weather data (DebugActionLambda reads them).
+                Context context = (Context) ((ComponentHolder) scope).get(ClassRef.of(Context.class), null, null);
+                return new WeatherPrefs(context.getSharedPreferences("launcher", Context.MODE_PRIVATE));
             case 26:
                 return new Component3();
             case 27:

@@ -53,6 +53,7 @@ public class SetupActionsLambdaTest {
         JsonConfig json = ((ConfiguredJson) root.get(ClassRef.of(Component36.class), null, null)).configuration;
         assertTrue(json.ignoreUnknownKeys && json.isLenient && json.useArrayPolymorphism && json.allowSpecialFloatingPointValues);
         assertFalse(json.encodeDefaults);
+        assertTrue(root.get(ClassRef.of(SettingsStore.class), null, null) instanceof WeatherPrefs);
 
         // The home gets its clock from the container: the one Component95's factory builds.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
