@@ -25,4 +25,11 @@ public final class DrawableRenderer {
     public static CoroutineDispatcher fromExecutor(Executor executor) {
         return new ExecutorDispatcher(executor);
     }
+
+    /**
+     * The number of days as text, such as "50 days".
+     */
+    public static String formatDays(android.content.Context context, int days) {
+        return context.getResources().getQuantityString(bitpit.launcher.R.plurals.duration_days, days, days);
+    }
 }

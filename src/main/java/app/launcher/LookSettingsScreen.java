@@ -15,7 +15,7 @@ import bitpit.launcher.ui.RoundedImageView;
  * Settings screen for desktop look that keeps a live icon preview in step with the look
  * preferences.
  */
-public final class LookSettingsScreen extends SettingsScreen implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class LookSettingsScreen extends LayoutSettingsScreen implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public final SharedPreferences preferences;
     public final BackupManager backupManager;

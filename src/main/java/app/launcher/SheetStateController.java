@@ -40,7 +40,7 @@ public final class SheetStateController implements Refreshable {
      * Variant 2 stores the target in secondary and the image result in primary; a zero or negative
      * duration is rejected after the fields are set.
      */
-    public SheetStateController(final TransitionTarget target, final ImageResult result, final int durationMillis, final boolean preferExactSize) {
+    public SheetStateController(final ImageTarget target, final RefreshTarget result, final int durationMillis, final boolean preferExactSize) {
         this.variant = 2;
         this.secondary = target;
         this.primary = result;
@@ -127,16 +127,16 @@ public final class SheetStateController implements Refreshable {
      */
     @Override
     public final void refresh() {
-        final TransitionTarget listener = (TransitionTarget) this.secondary;
+        final ImageTarget listener = (ImageTarget) this.secondary;
 
         final Drawable currentDrawable = listener.imageView.getDrawable();
 
-        final ImageResult content = (ImageResult) this.primary;
+        final RefreshTarget content = (RefreshTarget) this.primary;
 
         final Drawable contentDrawable = content.getDrawable();
         final int maxBubbleWidth = content.getRequest().scale;
         // Only a success result served from cache skips the tiled mode; errors always use it.
-        final boolean isTiledMode = !(content instanceof SuccessImageResult) || !((SuccessImageResult) content).cached;
+        final boolean isTiledMode = !(content instanceof ValueRefreshTarget) || !((ValueRefreshTarget) content).cached;
         final boolean hasImage = this.flag;
         final int presetId = this.value;
 
@@ -149,9 +149,9 @@ public final class SheetStateController implements Refreshable {
                 hasImage
         );
 
-        if (content instanceof SuccessImageResult) {
+        if (content instanceof ValueRefreshTarget) {
             listener.showDrawable(state);
-        } else if (content instanceof ErrorImageResult) {
+        } else if (content instanceof ItemRefreshTarget) {
             listener.showDrawable(state);
         }
     }

@@ -2,16 +2,27 @@ package bitpit.launcher;
 
 import android.app.Application;
 
+import app.launcher.AppHost;
 import app.launcher.Registry;
 import app.launcher.ServiceLocator;
 import app.launcher.StepRegistrar;
 import app.launcher.SuspendMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The application, started by Android before any screen. It starts the dependency-injection
  * container, from which the code gets its components.
  */
-public class LauncherApplication extends Application {
+public class LauncherApplication extends Application implements AppHost {
+    /**
+     * Runs work that outlives a screen, on the main thread, for as long as the process lives.
+     */
+    public final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+
     /**
      * The second dependency-injection module, SuspendMode's, loaded at start.
      */
@@ -22,5 +33,10 @@ public class LauncherApplication extends Application {
         super.onCreate();
         SuspendMode.ACTION_4.invoke(secondModule);
         ServiceLocator.start(this).scopes.rootScope.load(secondModule);
+    }
+
+    @Override
+    public CoroutineScope getApplicationScope() {
+        return applicationScope;
     }
 }

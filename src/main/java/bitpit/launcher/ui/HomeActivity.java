@@ -57,6 +57,8 @@ public class HomeActivity extends Activity {
      */
     public final void refreshHome() {
         setContentView(R.layout.activity_home);
+        findViewById(R.id.home_settings).setOnClickListener(
+                view -> startActivity(new android.content.Intent(this, app.launcher.SettingsActivity.class)));
         showApps();
     }
 

@@ -13,6 +13,10 @@ public class BottomSheetBehavior<V extends View> {
      */
     public WeakReference<V> viewRef;
     /**
+     * The state the sheet is in, such as settling or expanded.
+     */
+    public int state;
+    /**
      * The top system-bar inset.
      */
     public int qNnI6LmOMilBAgiRCLDUH;

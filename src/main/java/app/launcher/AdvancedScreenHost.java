@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Where the Advanced settings screen shows.
+ */
+public interface AdvancedScreenHost {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Where the Community settings screen shows.
+ */
+public interface CommunityScreenHost {
+}

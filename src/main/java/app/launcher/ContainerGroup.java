@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The container a transition runs in.
+ */
+public interface ContainerGroup {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The body of a remote API call.
+ */
+public interface ExecuteCall {
+}

@@ -1,0 +1,45 @@
+package app.launcher;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * Coroutine body for the Look screen's lifetime: loads and shows the preview, then waits until
+ * the screen's scope ends and stops listening to preference changes.
+ */
+public final class ScreenLifecycleJob extends SuspendLambda implements SuspendFunction {
+    public final LookSettingsScreen screen;
+    public int label;
+
+    public ScreenLifecycleJob(LookSettingsScreen screen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ScreenLifecycleJob(this.screen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScreenLifecycleJob) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.label == 0) {
+            ResultUtils.throwOnFailure(obj);
+            PreviewReloadJob.reload(this.screen);
+            this.label = 1;
+            Object suspended = DelayKt.awaitCancellation(this);
+            if (suspended == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return suspended;
+            }
+        }
+        // Resumed only when the scope is cancelled.
+        this.screen.preferences.unregisterOnSharedPreferenceChangeListener(this.screen);
+        ResultUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

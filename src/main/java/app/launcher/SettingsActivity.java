@@ -1,0 +1,151 @@
+package app.launcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import bitpit.launcher.R;
+import bitpit.launcher.theming.ThemeControllerImpl;
+import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The launcher's settings, opened from the home: the Look, Advanced and Community screens, one
+ * page at a time; back returns to the list of screens.
+ */
+public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner, AdvancedScreenHost,
+        CommunityScreenHost, SettingsFragment {
+    public static final String KEY_HIDE_DESKTOP_LABELS = "bitpit.launcher.key.HIDE_DESKTOP_LABELS";
+
+    /**
+     * Runs the screens' coroutines on the main thread until the activity is destroyed.
+     */
+    public final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    public SharedPreferences preferences;
+    /**
+     * The Advanced and Community categories, built by their screens.
+     */
+    public SettingsNode root;
+    public LookSettingsScreen lookScreen;
+    public ViewGroup container;
+    public TextView titleView;
+    /**
+     * Whether a screen, not the list of screens, is shown.
+     */
+    public boolean screenShown;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        container = findViewById(R.id.settings_container);
+        titleView = findViewById(R.id.settings_title);
+        preferences = getSharedPreferences("launcher", MODE_PRIVATE);
+        SettingsEnvironment environment = new SettingsEnvironment(this, preferences);
+        WeatherPrefs store = new WeatherPrefs(preferences);
+        CategoryBuilder builder = new CategoryBuilder(null, "KEY_SCREEN_ROOT");
+        new SettingsScreen(environment, store, new LauncherController(this), this).populate(this, builder);
+        new SettingsScreen(environment, this, store, this, new InviteManager(this, new RemoteConfig(preferences)),
+                new CommunityActions()).populate(this, builder);
+        root = builder.build();
+        lookScreen = new LookSettingsScreen(this, (AppHost) getApplication(), preferences, null, new IconShapeStore(),
+                null, new IconShapeHelper(), null, new ThemeControllerImpl(getApplicationContext()));
+        showRoot();
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        return scope;
+    }
+
+    private ActionPreference row(String key, int titleRes, int iconRes, Runnable action) {
+        ActionPreference item = new ActionPreference(key, view -> {
+            action.run();
+            return kotlin.Unit.INSTANCE;
+        });
+        item.titleResId = titleRes;
+        item.iconResId = iconRes;
+        return item;
+    }
+
+    private void show(int titleRes, List<SettingsItem> items, View header) {
+        container.removeAllViews();
+        titleView.setText(titleRes);
+        if (header != null) {
+            if (header.getParent() != null) {
+                ((ViewGroup) header.getParent()).removeView(header);
+            }
+            container.addView(header);
+        }
+        new ItemScreen(items).show(container);
+    }
+
+    /**
+     * Shows the list of screens.
+     */
+    public void showRoot() {
+        screenShown = false;
+        List<SettingsItem> items = new ArrayList<>();
+        items.add(row("KEY_SCREEN_LOOK", R.string.pref_look, R.drawable.ic_ip_act_home, this::showLook));
+        for (SettingsNode node : root.children) {
+            items.add(row(node.key, node.titleRes, node.iconRes, () -> showNode(node)));
+        }
+        show(R.string.settings_title, items, null);
+    }
+
+    /**
+     * Shows a category's rows, its nested categories as rows that open them.
+     */
+    public void showNode(SettingsNode node) {
+        screenShown = true;
+        List<SettingsItem> items = new ArrayList<>(node.items);
+        for (SettingsNode child : node.children) {
+            items.add(row(child.key, child.titleRes, child.iconRes, () -> showNode(child)));
+        }
+        show(node.titleRes, items, null);
+    }
+
+    /**
+     * Shows the Look screen: the live preview, the label switch and the wallpapers.
+     */
+    public void showLook() {
+        screenShown = true;
+        List<SettingsItem> items = new ArrayList<>();
+        items.add(row(KEY_HIDE_DESKTOP_LABELS, R.string.pref_hide_desktop_labels, -1, () -> preferences.edit()
+                .putBoolean(KEY_HIDE_DESKTOP_LABELS, !preferences.getBoolean(KEY_HIDE_DESKTOP_LABELS, false)).apply()));
+        items.add(row("KEY_WALLPAPERS", R.string.pref_wallpapers, -1,
+                () -> startActivity(new Intent(this, WallpaperCollectionActivity.class))));
+        show(R.string.pref_look, items, lookScreen.contentView);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (screenShown) {
+            showRoot();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        ScopeUtils.cancel(scope, null);
+        super.onDestroy();
+    }
+}

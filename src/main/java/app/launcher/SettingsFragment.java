@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The settings page that holds the Community screen.
+ */
+public interface SettingsFragment {
+}

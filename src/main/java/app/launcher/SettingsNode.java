@@ -1,0 +1,39 @@
+package app.launcher;
+
+import java.util.List;
+
+/**
+ * A built settings category: its rows and its child categories.
+ */
+public final class SettingsNode {
+    public final String key;
+    public final int titleRes;
+    public final int iconRes;
+    public final boolean showHeader;
+    public final boolean nested;
+    public final List<SettingsItem> items;
+    public final List<SettingsNode> children;
+
+    public SettingsNode(String key, int titleRes, int iconRes, boolean showHeader, boolean nested,
+            List<SettingsItem> items, List<SettingsNode> children) {
+        this.key = key;
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+        this.showHeader = showHeader;
+        this.nested = nested;
+        this.items = items;
+        this.children = children;
+    }
+
+    /**
+     * The child category under key, or null.
+     */
+    public SettingsNode child(String key) {
+        for (SettingsNode child : children) {
+            if (child.key.equals(key)) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

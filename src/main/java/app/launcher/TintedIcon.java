@@ -1,0 +1,54 @@
+package app.launcher;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+/**
+ * A glyph in its foreground colour on a filled circle, the glyph taking scale of the circle's
+ * size. Mask bit 8 leaves the glyph's padding at its default, none.
+ */
+public final class TintedIcon extends Drawable {
+    public final Drawable glyph;
+    public final LoadedItem colors;
+    public final float scale;
+    public final Rect padding;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public TintedIcon(Drawable glyph, LoadedItem colors, float scale, Rect padding, int mask) {
+        this.glyph = glyph.mutate();
+        this.colors = colors;
+        this.scale = scale;
+        this.padding = (mask & 8) != 0 ? null : padding;
+        this.glyph.setTint(colors.foregroundColor);
+        paint.setColor(colors.backgroundColor);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        Rect bounds = getBounds();
+        canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), Math.min(bounds.width(), bounds.height()) / 2f, paint);
+        int inset = Math.round(Math.min(bounds.width(), bounds.height()) * (1 - scale) / 2);
+        glyph.setBounds(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
+        glyph.draw(canvas);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+        glyph.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        glyph.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}

@@ -1,0 +1,45 @@
+package app.launcher;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine body that reports the opening of the Look screen to the icon shape store's usage
+ * reporter, on the application's scope.
+ */
+public final class UsageReportWorker extends SuspendLambda implements SuspendFunction {
+    public final LookSettingsScreen screen;
+    public final ScreenHost screenHost;
+    public final AppHost appHost;
+    public int label;
+
+    public UsageReportWorker(LookSettingsScreen screen, ScreenHost screenHost, AppHost appHost, Continuation continuation) {
+        super(2, continuation);
+        this.screen = screen;
+        this.screenHost = screenHost;
+        this.appHost = appHost;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new UsageReportWorker(this.screen, this.screenHost, this.appHost, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UsageReportWorker) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            Object result = UsageReportWorkerKt.reportUsage(new CommandHandler(this.screen.iconShapeStore),
+                    new ReportSource("look_settings"), new TimeQuery(System.currentTimeMillis()), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
