@@ -8,4 +8,6 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig
 class MaterialYouStyle(
     @JvmField val shade: NldConfig.Material.Shade,
     @JvmField val thickness: NldConfig.Material.Thickness,
-)
+) : IconStyle() {
+    override fun styleKey(): String = "material_you:" + shade.serialized + ":" + thickness.serialized
+}

@@ -8,4 +8,6 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig
 class OutlineStyle(
     @JvmField val fillType: NldConfig.Outline.FillType,
     @JvmField val thickness: NldConfig.Outline.Thickness,
-)
+) : IconStyle() {
+    override fun styleKey(): String = "outline:" + fillType.serialized + ":" + thickness.serialized
+}

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,7 +13,12 @@ import android.widget.TextView;
 import bitpit.launcher.R;
 import bitpit.launcher.theming.ThemeControllerImpl;
 import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -26,6 +32,7 @@ import java.util.List;
 public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner, AdvancedScreenHost,
         CommunityScreenHost, SettingsFragment {
     public static final String KEY_HIDE_DESKTOP_LABELS = "bitpit.launcher.key.HIDE_DESKTOP_LABELS";
+    public static final String KEY_ICON_STYLE = "bitpit.launcher.key.ICON_STYLE";
 
     /**
      * Runs the screens' coroutines on the main thread until the activity is destroyed.
@@ -129,9 +136,58 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
         List<SettingsItem> items = new ArrayList<>();
         items.add(row(KEY_HIDE_DESKTOP_LABELS, R.string.pref_hide_desktop_labels, -1, () -> preferences.edit()
                 .putBoolean(KEY_HIDE_DESKTOP_LABELS, !preferences.getBoolean(KEY_HIDE_DESKTOP_LABELS, false)).apply()));
+        items.add(row("KEY_ICON_STYLE", R.string.pref_icon_style, -1, this::showIconStyles));
         items.add(row("KEY_WALLPAPERS", R.string.pref_wallpapers, -1,
                 () -> startActivity(new Intent(this, WallpaperCollectionActivity.class))));
         show(R.string.pref_look, items, lookScreen.contentView);
+    }
+
+    /**
+     * Loads the icon styles and icon packs, then shows them as rows.
+     */
+    public Deferred<List<StyleEntry>> showIconStyles() {
+        LauncherHost host = new LauncherHost(this, null);
+        String selected = preferences.getString(KEY_ICON_STYLE, null);
+        Deferred<List<StyleEntry>> styles = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> StyleListLoaderKt.loadStyleList(host, selected, (Continuation<? super List<StyleEntry>>) continuation));
+        styles.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                showStyleRows(styles.getCompleted());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return styles;
+    }
+
+    /**
+     * Shows the style list; a click selects the entry, and a Material You or Outline style opens
+     * its options dialog.
+     */
+    public void showStyleRows(List<StyleEntry> styles) {
+        screenShown = true;
+        List<SettingsItem> items = new ArrayList<>();
+        for (StyleEntry entry : styles) {
+            ActionPreference item = row(entry.getKey(), -1, -1, () -> selectIconStyle(entry));
+            item.title = entry.getLabel();
+            items.add(item);
+        }
+        show(R.string.pref_icon_style, items, null);
+    }
+
+    /**
+     * Saves the chosen style or icon pack; for a style with options, shows their dialog.
+     */
+    public AlertDialog selectIconStyle(StyleEntry entry) {
+        preferences.edit().putString(KEY_ICON_STYLE, entry.getKey()).apply();
+        IconStyle style = IconStyle.createStyle(entry.getKey());
+        if (!(style instanceof MaterialYouStyle) && !(style instanceof OutlineStyle)) {
+            return null;
+        }
+        DialogBuilder builder = new DialogBuilder(this);
+        SettingsStore2 store = new SettingsStore2(getSharedPreferences("icons", MODE_PRIVATE), new PreferenceHolder());
+        new IconStyleDialogFunction(store, new ArrayList<>(), new IconConfig(), style, null, null, null,
+                style instanceof MaterialYouStyle ? 0 : 1).invoke(builder);
+        return builder.show();
     }
 
     @Override

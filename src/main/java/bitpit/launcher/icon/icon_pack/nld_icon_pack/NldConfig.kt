@@ -38,4 +38,25 @@ object NldConfig {
             BOLD("bold", R.string.anycons_option_bold),
         }
     }
+
+    object Sticker {
+        enum class ColorPalette(override val serialized: String, override val nameRes: Int) : NldVariant {
+            APP_COLORS("app_colors", R.string.anycons_option_app_colors),
+            WHITE("white", R.string.anycons_option_white),
+        }
+    }
+
+    object Watercolor {
+        enum class ColorPalette(override val serialized: String, override val nameRes: Int) : NldVariant {
+            APP_COLORS("app_colors", R.string.anycons_option_app_colors),
+            WHITE("white", R.string.anycons_option_white),
+        }
+    }
+
+    object Marble {
+        enum class ColorPalette(override val serialized: String, override val nameRes: Int) : NldVariant {
+            APP_COLORS("app_colors", R.string.anycons_option_app_colors),
+            WHITE("white", R.string.anycons_option_white),
+        }
+    }
 }

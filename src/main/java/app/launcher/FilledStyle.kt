@@ -1,0 +1,6 @@
+package app.launcher
+
+/** The Filled icon style. */
+class FilledStyle : IconStyle() {
+    override fun styleKey(): String = "filled"
+}

@@ -1,0 +1,6 @@
+package app.launcher
+
+/** The Texture icon style. */
+class TextureStyle : IconStyle() {
+    override fun styleKey(): String = "texture"
+}
