@@ -3,6 +3,7 @@ package bitpit.launcher;
 import android.app.Application;
 
 import app.launcher.AppHost;
+import app.launcher.AppItemRepository;
 import app.launcher.Registry;
 import app.launcher.ServiceLocator;
 import app.launcher.StepRegistrar;
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import bitpit.launcher.savesystem.Database;
 
 /**
  * The application, started by Android before any screen. It starts the dependency-injection
@@ -28,6 +30,9 @@ public class LauncherApplication extends Application implements AppHost {
      */
     public final Registry secondModule = new Registry(false);
 
+    private Database database;
+    private AppItemRepository items;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -38,5 +43,25 @@ public class LauncherApplication extends Application implements AppHost {
     @Override
     public CoroutineScope getApplicationScope() {
         return applicationScope;
+    }
+
+    /**
+     * The launcher database, opened on first use.
+     */
+    public synchronized Database getDatabase() {
+        if (database == null) {
+            database = new Database(this);
+        }
+        return database;
+    }
+
+    /**
+     * The item registry, loaded from the launcher database on first use.
+     */
+    public synchronized AppItemRepository getItems() {
+        if (items == null) {
+            items = AppItemRepository.Companion.load(this, getDatabase());
+        }
+        return items;
     }
 }
