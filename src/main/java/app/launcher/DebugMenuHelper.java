@@ -36,4 +36,53 @@ public final class DebugMenuHelper {
     public static void handle(ActionContext2 context, ResultData result) {
         context.onResult(result);
     }
+
+    /**
+     * A text field for a link, filled with value and hinted with hint; the remaining arguments
+     * are kotlin's defaults for the field's options, left as they are.
+     */
+    public static void addUrlItem(DebugScreen screen, Object icon, String hint, String value, int minLines, int maxLines,
+            boolean singleLine, Object validator, Object onChange, ClickHandler onSubmit, Object extra, int mask) {
+        android.widget.EditText field = new android.widget.EditText(screen.context);
+        field.setHint(hint);
+        field.setText(value);
+        field.setSingleLine(singleLine);
+        field.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_URI | android.text.InputType.TYPE_CLASS_TEXT);
+        screen.addItem(field);
+    }
+
+    /**
+     * A line of text; selectable lets it be selected and copied.
+     */
+    public static void addTextItem(DebugScreen screen, CharSequence text, boolean centered, boolean selectable, int mask) {
+        android.widget.TextView view = new android.widget.TextView(screen.context);
+        view.setText(text);
+        view.setTextIsSelectable(selectable);
+        if (centered) {
+            view.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+        }
+        screen.addItem(view);
+    }
+
+    /**
+     * A button that copies the supplier's text to the clipboard.
+     */
+    public static void addCopyItem(DebugScreen screen, CharSequence label, Object icon, boolean destructive, boolean outlined,
+            boolean dismiss, TextSupplier supplier, int mask) {
+        android.widget.Button button = new android.widget.Button(screen.context);
+        button.setText(label);
+        button.setOnClickListener(view -> screen.context.getSystemService(android.content.ClipboardManager.class)
+                .setPrimaryClip(android.content.ClipData.newPlainText(label, supplier.get())));
+        screen.addItem(button);
+    }
+
+    /**
+     * A button that runs action.
+     */
+    public static void addButtonItem(DebugScreen screen, String label, Runnable action, int mask) {
+        android.widget.Button button = new android.widget.Button(screen.context);
+        button.setText(label);
+        button.setOnClickListener(view -> action.run());
+        screen.addItem(button);
+    }
 }

@@ -45,6 +45,7 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
      */
     public SettingsNode root;
     public LookSettingsScreen lookScreen;
+    public PrefsHolder prefsHolder;
     public ViewGroup container;
     public TextView titleView;
     /**
@@ -61,6 +62,10 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
         preferences = getSharedPreferences("launcher", MODE_PRIVATE);
         SettingsEnvironment environment = new SettingsEnvironment(this, preferences);
         WeatherPrefs store = new WeatherPrefs(preferences);
+        // The container answers SettingsStore with these preferences, as the debug screens ask it.
+        ServiceLocator.getRegistry().scopes.rootScope.definitions.putIfAbsent(ClassRef.of(SettingsStore.class),
+                new BindingSpec(ClassRef.of(SettingsStore.class), (scope, parameters) -> store, 1));
+        prefsHolder = new PrefsHolder(new SynchronizedLazy(() -> preferences));
         CategoryBuilder builder = new CategoryBuilder(null, "KEY_SCREEN_ROOT");
         new SettingsScreen(environment, store, new LauncherController(this), this).populate(this, builder);
         new SettingsScreen(environment, this, store, this, new InviteManager(this, new RemoteConfig(preferences)),
@@ -113,6 +118,8 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
         for (SettingsNode node : root.children) {
             items.add(row(node.key, node.titleRes, node.iconRes, () -> showNode(node)));
         }
+        items.add(row("KEY_DEBUG", R.string.pref_debug, R.drawable.ic_ip_act_dots_three, this::showDebugMenu));
+        items.add(row("KEY_HELP", R.string.pref_help, R.drawable.ic_ip_act_info, () -> new HelpSectionAdder().show(this)));
         show(R.string.settings_title, items, null);
     }
 
@@ -140,6 +147,35 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
         items.add(row("KEY_WALLPAPERS", R.string.pref_wallpapers, -1,
                 () -> startActivity(new Intent(this, WallpaperCollectionActivity.class))));
         show(R.string.pref_look, items, lookScreen.contentView);
+    }
+
+    /**
+     * Shows the three debug screens as rows.
+     */
+    public void showDebugMenu() {
+        screenShown = true;
+        List<SettingsItem> items = new ArrayList<>();
+        String[] titles = {"Add link shortcut", "UsageId", "Weather debug data"};
+        for (int i = 0; i < titles.length; i++) {
+            int actionId = i;
+            ActionPreference item = row("KEY_DEBUG_" + i, -1, -1, () -> showDebugScreen(actionId));
+            item.title = titles[i];
+            items.add(item);
+        }
+        show(R.string.pref_debug, items, null);
+    }
+
+    /**
+     * Shows the debug screen that DebugActionLambda fills for actionId.
+     */
+    public DebugScreen showDebugScreen(int actionId) {
+        screenShown = true;
+        DebugScreen screen = new DebugScreen(this);
+        new DebugActionLambda(prefsHolder, actionId).invoke(screen);
+        container.removeAllViews();
+        titleView.setText(screen.title);
+        container.addView(screen.view);
+        return screen;
     }
 
     /**

@@ -8,4 +8,11 @@ public class TaskQueue {
      * The queue's name in the task log.
      */
     public String name;
+
+    /**
+     * Runs task on the main thread after the tasks enqueued before it.
+     */
+    public void enqueue(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
 }
