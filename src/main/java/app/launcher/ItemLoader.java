@@ -24,4 +24,12 @@ public class ItemLoader {
     public Object load(Object request, boolean completed, boolean started, Continuation continuation) {
         throw new UnsupportedOperationException("ItemLoader.load does not suspend");
     }
+
+    /**
+     * The available item whose key id is id, or null; a chip loads its content this way, off the
+     * main thread.
+     */
+    public Object load(android.content.Context context, int id) {
+        return repository.getSlot(id, true);
+    }
 }

@@ -49,14 +49,13 @@ public final class LoadItemAction extends ActionItem {
 
     @Override
     public final Object loadInBackground(Context context, Continuation cont) {
-        // loader.load is called here on the calling thread; only LoadItemBlock runs inside the IO
-        // context.
+        // LoadItemBlock calls loader.load inside the IO context.
         return Builders.withContext(
                 cont,
                 AppDispatchers.IO,
                 new LoadItemBlock(
                         this,
-                        this.loader.load(context, this.resId),
+                        context,
                         null
                 )
         );

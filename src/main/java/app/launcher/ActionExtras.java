@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Extra values a chip's action carries.
+ */
+public final class ActionExtras {
+}
