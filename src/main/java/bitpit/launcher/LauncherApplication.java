@@ -2,6 +2,7 @@ package bitpit.launcher;
 
 import android.app.Application;
 
+import app.launcher.AppHost;
 import app.launcher.AppItemRepository;
 import app.launcher.ClassRef;
 import app.launcher.Registry;
@@ -10,13 +11,23 @@ import app.launcher.SetupActionsLambda;
 import app.launcher.StartModule;
 import app.launcher.StepRegistrar;
 import app.launcher.SuspendMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import bitpit.launcher.savesystem.Database;
 
 /**
  * The application, started by Android before any screen. It starts the dependency-injection
  * container, from which the code gets its components.
  */
-public class LauncherApplication extends Application {
+public class LauncherApplication extends Application implements AppHost {
+    /**
+     * Runs work that outlives a screen, on the main thread, for as long as the process lives.
+     */
+    public final CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+
     /**
      * The second dependency-injection module, SuspendMode's, loaded at start.
      */
@@ -30,6 +41,11 @@ public class LauncherApplication extends Application {
         SetupActionsLambda.MODULE_DEFINITION.invoke(module);
         StartModule.indexBuiltTypes(module);
         ServiceLocator.start(this, module, StartModule.create()).scopes.rootScope.load(secondModule);
+    }
+
+    @Override
+    public CoroutineScope getApplicationScope() {
+        return applicationScope;
     }
 
     /**

@@ -158,6 +158,8 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
      */
     public final void refreshHome() {
         setContentView(R.layout.activity_home);
+        findViewById(R.id.home_settings).setOnClickListener(
+                view -> startActivity(new android.content.Intent(this, app.launcher.SettingsActivity.class)));
         ((TextView) findViewById(R.id.clock)).setText(clock.formattedTime);
         if (calendarPanel != null) {
             calendarPanel.onDestroy();
