@@ -7,6 +7,9 @@ import app.launcher.Registry;
 import app.launcher.ServiceLocator;
 import app.launcher.StepRegistrar;
 import app.launcher.SuspendMode;
+import app.launcher.UsageBreaker;
+import app.launcher.UsageRepository;
+import app.launcher.UsageSource;
 import bitpit.launcher.savesystem.Database;
 
 /**
@@ -21,6 +24,7 @@ public class LauncherApplication extends Application {
 
     private Database database;
     private AppItemRepository items;
+    private UsageRepository usage;
 
     @Override
     public void onCreate() {
@@ -47,5 +51,17 @@ public class LauncherApplication extends Application {
             items = AppItemRepository.Companion.load(this, getDatabase());
         }
         return items;
+    }
+
+    /**
+     * The usage state, read from the system's usage statistics; the usage breaker's warnings go to
+     * the log.
+     */
+    public synchronized UsageRepository getUsage() {
+        if (usage == null) {
+            usage = new UsageRepository(new UsageSource(this),
+                    new UsageBreaker((warning, breaker) -> android.util.Log.w("UsageBreaker", warning.name())));
+        }
+        return usage;
     }
 }

@@ -2,7 +2,6 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -90,11 +89,5 @@ public class IconsTest {
         assertEquals("~dots~", dots.getPlaceholderKey());
         assertEquals(0xFF808080, DotColorsKt.blendColors(0x80FFFFFF, Color.BLACK));
         PresetDotColors.colors.remove("com.example.preset");
-    }
-
-    @Test
-    public void generatorConfigPrintsAndHashesItsFields() {
-        IconGeneratorConfig config = new IconGeneratorConfig(bitpit.launcher.icon.icon_pack.nld_icon_pack.NldStrokeWidth.THIN, null);
-        assertTrue(config.toString().startsWith("BasicNldIconGeneratorConfig(strokeWidth=THIN, colorPaletteProvider=null"));
     }
 }

@@ -7,13 +7,17 @@ import android.database.Cursor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import bitpit.launcher.LauncherApplication;
 import bitpit.launcher.savesystem.Database;
+import bitpit.launcher.ui.HomeActivity;
 import bitpit.launcher.usage.report.UsageReportUploadWorker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -45,15 +49,14 @@ public class UsageTest {
     }
 
     @Test
-    public void withoutUsageAccessTheBreakerWarnsAndTheStateStillUpdates() throws Exception {
-        ArrayList<UsageWarning> warnings = new ArrayList<>();
-        UsageRepository repository = new UsageRepository(new UsageSource(RuntimeEnvironment.getApplication()),
-                new UsageBreaker((warning, breaker) -> warnings.add(warning)));
+    public void homeStartChecksTheUsageBreakerWhichWarnsWithoutUsageAccess() throws Exception {
+        LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> UsageBreakerCheckKt.checkUsageBreaker(repository, c));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> home.suggestionJob.join(c));
 
-        assertEquals(Arrays.asList(UsageWarning.USAGE_BREAKER_NO_USAGE_PERMISSION), warnings);
-        assertEquals(UsageAction.READ_USAGE, repository.state);
+        assertEquals(UsageAction.READ_USAGE, app.getUsage().state);
+        assertEquals("USAGE_BREAKER_NO_USAGE_PERMISSION", ShadowLog.getLogsForTag("UsageBreaker").get(0).msg);
     }
 
     @Test

@@ -19,10 +19,10 @@ import app.launcher.LinkSettings;
 import app.launcher.RecentItemUsage;
 import app.launcher.ResultData;
 import app.launcher.ScopeUtils;
+import app.launcher.UsageBreakerCheckKt;
 import bitpit.launcher.LauncherApplication;
 import bitpit.launcher.R;
 import bitpit.launcher.savesystem.Database;
-import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -54,7 +54,8 @@ public class HomeActivity extends Activity {
     public ResultData suggestion;
 
     /**
-     * Finds the suggestion and renders the items' icons off the main thread, then shows the home anew.
+     * Finds the suggestion and renders the items' icons off the main thread, shows the home anew, and
+     * checks the usage breaker.
      */
     public Job suggestionJob;
 
@@ -87,7 +88,7 @@ public class HomeActivity extends Activity {
                 icons = rendered;
                 refreshHome();
             });
-            return Unit.INSTANCE;
+            return UsageBreakerCheckKt.checkUsageBreaker(app.getUsage(), continuation);
         });
     }
 
