@@ -57,4 +57,20 @@ public class ItemLibraryRolesTest {
         assertEquals(file.getPath() + ":1700000", new FileStampKeyer(true).keyOf(file, new KeyOptions()));
         assertEquals(file.getPath(), new FileStampKeyer(false).keyOf(file, new KeyOptions()));
     }
+
+    @Test
+    public void nextJobIdRestartsOutsideItsRangeAndStoresTheFollowingOne() {
+        androidx.work.impl.WorkDatabase work = new androidx.work.impl.WorkDatabase(RuntimeEnvironment.getApplication(), null);
+        work.allowMainThreadQueries = true;
+        NextJobIdCallable next = new NextJobIdCallable(new WorkHolder(work), 10);
+
+        assertEquals(0, next.call());
+        assertEquals(1L, (long) new InstallationHolder(work).getLongValue("next_job_scheduler_id"));
+        new InstallationHolder(work).runInTransaction(new IdSetting("next_job_scheduler_id", 5L));
+        assertEquals(5, next.call());
+        assertEquals(6L, (long) new InstallationHolder(work).getLongValue("next_job_scheduler_id"));
+        new InstallationHolder(work).runInTransaction(new IdSetting("next_job_scheduler_id", 11L));
+        assertEquals(0, next.call());
+        assertEquals(1L, (long) new InstallationHolder(work).getLongValue("next_job_scheduler_id"));
+    }
 }

@@ -84,8 +84,8 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
     public ResultData suggestion;
 
     /**
-     * Finds the suggestion and renders the items' icons off the main thread, shows the home anew, and
-     * checks the usage breaker.
+     * Finds the suggestion and renders the items' icons off the main thread, shows them, and checks
+     * the usage breaker.
      */
     public Job suggestionJob;
 
@@ -149,7 +149,7 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
             runOnUiThread(() -> {
                 suggestion = usage.suggestion;
                 icons = rendered;
-                refreshHome();
+                showItems();
             });
             return UsageBreakerCheckKt.checkUsageBreaker(app.getUsage(), continuation);
         });
@@ -167,7 +167,16 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         calendarPanel = new CalendarPanel(new DialogHost(this), weather, null, null, clock, new PanelDependencies(clock));
         ((ViewGroup) findViewById(R.id.calendar)).addView(calendarPanel);
         calendarPanel.refresh();
+        showItems();
+        showApps();
+    }
+
+    /**
+     * Lists the item registry's items with their icons, and the suggestion, on the home.
+     */
+    private void showItems() {
         LinearLayout itemList = findViewById(R.id.items);
+        itemList.removeAllViews();
         for (ResultData item : ((LauncherApplication) getApplication()).getItems().getSortedItems()) {
             TextView itemView = new TextView(this);
             itemView.setText(item.label);
@@ -180,7 +189,6 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         if (suggestion != null) {
             ((TextView) findViewById(R.id.suggestion)).setText(suggestion.label);
         }
-        showApps();
     }
 
     /**
