@@ -18,10 +18,29 @@ public final class AppItemRepositoryCompanion {
     public static final IconTheme DEFAULT_THEME = new IconTheme("default");
 
     /**
-     * The item store with the apps and shortcuts stored in the database. An app's slot is its row
-     * id; its label is the one its activity gives, or its class name when the app is not installed.
+     * The item store with the apps and shortcuts stored in the database.
      */
     public AppItemRepository load(Context context, Database database) {
+        SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return new AppItemRepository(
+                loadState(context, database),
+                new SlotConfig(null, null),
+                new RecordItemFactory(),
+                new ExtraFactory(null),
+                new ShortcutFactory(),
+                new KeyValueStore(preferences),
+                new UpdateNotifier(),
+                database,
+                preferences,
+                new LinkSettings(),
+                new ThrottleSettings(GlobalScope.INSTANCE));
+    }
+
+    /**
+     * The apps and shortcuts stored in the database. An app's slot is its row id; its label is the
+     * one its activity gives, or its class name when the app is not installed.
+     */
+    public RepositoryState loadState(Context context, Database database) {
         PackageManager pm = context.getPackageManager();
         ArrayList<SlotData> slots = new ArrayList<>();
         int maxSlotIndex = 0;
@@ -42,19 +61,7 @@ public final class AppItemRepositoryCompanion {
         for (ItemRecord record : database.recordDao().getAll()) {
             shortcuts.add(new ShortcutData(record.id, record.flags, null, null));
         }
-        SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        return new AppItemRepository(
-                new RepositoryState(maxSlotIndex, slots, shortcuts, new ArrayList<>()),
-                new SlotConfig(null, null),
-                new RecordItemFactory(),
-                new ExtraFactory(null),
-                new ShortcutFactory(),
-                new KeyValueStore(preferences),
-                new UpdateNotifier(),
-                database,
-                preferences,
-                new LinkSettings(),
-                new ThrottleSettings(GlobalScope.INSTANCE));
+        return new RepositoryState(maxSlotIndex, slots, shortcuts, new ArrayList<>());
     }
 
     private static String labelOf(PackageManager pm, ComponentKey component) {

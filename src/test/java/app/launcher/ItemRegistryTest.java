@@ -65,6 +65,19 @@ public class ItemRegistryTest {
     }
 
     @Test
+    public void homeReloadsTheRegistryWhenTheAppRowsChange() {
+        LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        insertApp(app.getDatabase(), 7, "com.example.notes", "Notes", 0);
+
+        home.launcherRows.updateRows(1, java.util.Collections.emptyList());
+
+        LinearLayout items = home.findViewById(R.id.items);
+        assertEquals("Notes", ((TextView) items.getChildAt(items.getChildCount() - 1)).getText().toString());
+        assertNotNull(app.getItems().getSlot(7, true));
+    }
+
+    @Test
     public void slotsGrowAndChannelListenersFollowTheQualifyingIndexes() {
         RuntimeEnvironment.getApplication().getSharedPreferences("items", Context.MODE_PRIVATE)
                 .edit().putLong("channel_multiplier", 3).commit();

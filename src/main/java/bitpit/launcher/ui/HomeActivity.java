@@ -19,6 +19,7 @@ import app.launcher.BillingConnectionChecker;
 import app.launcher.CalendarPanel;
 import app.launcher.ClockController;
 import app.launcher.ClockSettingsImpl;
+import app.launcher.AppItemRepository;
 import app.launcher.CoroutineLauncher;
 import app.launcher.DialogHost;
 import app.launcher.EventSourceImpl;
@@ -114,7 +115,10 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         LinkSettings linkSettings = new LinkSettings();
         linkSettings.users.addAll(getSystemService(android.os.UserManager.class).getUserProfiles());
         launcherRows = new LauncherViewModel(new LauncherEnv(this, getSharedPreferences("launcher", MODE_PRIVATE), new Database(this), linkSettings));
-        launcherRows.setOnRowsChanged(this::showApps);
+        launcherRows.setOnRowsChanged(() -> {
+            reloadItems();
+            showApps();
+        });
         launcherRows.startSync(scope);
 
         Context app = getApplicationContext();
@@ -172,10 +176,25 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
     }
 
     /**
+     * Loads the item registry anew from the launcher database, whose app rows a sync has changed,
+     * and shows it.
+     */
+    private void reloadItems() {
+        LauncherApplication app = (LauncherApplication) getApplication();
+        AppItemRepository items = app.getItems();
+        items.initialize(AppItemRepository.Companion.loadState(this, app.getDatabase()));
+        items.invalidateSortedCache();
+        showItems();
+    }
+
+    /**
      * Lists the item registry's items with their icons, and the suggestion, on the home.
      */
     private void showItems() {
         LinearLayout itemList = findViewById(R.id.items);
+        if (itemList == null) {
+            return;
+        }
         itemList.removeAllViews();
         for (ResultData item : ((LauncherApplication) getApplication()).getItems().getSortedItems()) {
             TextView itemView = new TextView(this);
