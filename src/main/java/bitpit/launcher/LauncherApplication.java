@@ -11,6 +11,9 @@ import app.launcher.SetupActionsLambda;
 import app.launcher.StartModule;
 import app.launcher.StepRegistrar;
 import app.launcher.SuspendMode;
+import app.launcher.UsageBreaker;
+import app.launcher.UsageRepository;
+import app.launcher.UsageSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -32,6 +35,8 @@ public class LauncherApplication extends Application implements AppHost {
      * The second dependency-injection module, SuspendMode's, loaded at start.
      */
     public final Registry secondModule = new Registry(false);
+
+    private UsageRepository usage;
 
     @Override
     public void onCreate() {
@@ -60,5 +65,17 @@ public class LauncherApplication extends Application implements AppHost {
      */
     public synchronized AppItemRepository getItems() {
         return (AppItemRepository) ServiceLocator.getRegistry().scopes.rootScope.get(ClassRef.of(AppItemRepository.class), null, null);
+    }
+
+    /**
+     * The usage state, read from the system's usage statistics; the usage breaker's warnings go to
+     * the log.
+     */
+    public synchronized UsageRepository getUsage() {
+        if (usage == null) {
+            usage = new UsageRepository(new UsageSource(this),
+                    new UsageBreaker((warning, breaker) -> android.util.Log.w("UsageBreaker", warning.name())));
+        }
+        return usage;
     }
 }
