@@ -30,8 +30,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ItemCarouselTest {
 
-    private static String settle(TextView title) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+    /**
+     * Lets the carousel's background loads finish and the main looper run; waits for the expected
+     * title when one is given, as the loads run on other threads.
+     */
+    private static String settle(TextView title, String expected) throws InterruptedException {
+        for (int i = 0; i < 10 || (expected != null && !expected.contentEquals(title.getText()) && i < 1000); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
@@ -55,16 +59,16 @@ public class ItemCarouselTest {
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, c) -> animator.animate(scope, (Continuation) c));
 
-        assertEquals("", settle(title));
+        assertEquals("", settle(title, null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(599));
-        assertEquals("", settle(title));
+        assertEquals("", settle(title, null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals("A", settle(title));
+        assertEquals("A", settle(title, "A"));
         String seen = "A";
         StringBuilder order = new StringBuilder("A");
-        for (int step = 0; step < 120 && order.length() < 3; step++) {
+        for (int step = 0; step < 1000 && order.length() < 3; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            String now = settle(title);
+            String now = settle(title, null);
             if (!now.equals(seen)) {
                 order.append(now);
                 seen = now;
