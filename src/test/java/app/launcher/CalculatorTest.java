@@ -1,6 +1,7 @@
 package app.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.ezylang.evalex.EvaluationException;
@@ -15,7 +16,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
-    private final Calculator calculator = new Calculator(RuntimeEnvironment.getApplication());
+    /** Built as the DI builds it: IndexedFactory case 12 over the started container's root scope. */
+    private final Calculator calculator = (Calculator) IndexedFactory.FACTORY_12.invoke(
+            ServiceLocator.getRegistry().scopes.rootScope, new ParameterHolder());
+
+    @Test
+    public void builtOverTheApplication() {
+        assertSame(RuntimeEnvironment.getApplication(), calculator.context);
+    }
 
     @Test
     public void acoshOfTwo() throws Exception {
