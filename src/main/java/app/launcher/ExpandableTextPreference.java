@@ -70,7 +70,7 @@ public final class ExpandableTextPreference extends SettingsItem {
         expanded = !expanded;
         CheckBox checkBox = (CheckBox) holder.widget;
         checkBox.setChecked(expanded);
-        // Relies on onBindViewHolder having already stored the text view in the tag.
+        // Relies on onBindView having already stored the text view in the tag.
         TextView textView = (TextView) checkBox.getTag();
         ChangeBounds transition = new ChangeBounds();
         TransitionManager.beginDelayedTransition((ViewGroup) textView.getParent(), transition);

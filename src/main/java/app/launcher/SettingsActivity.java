@@ -62,9 +62,6 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
         preferences = getSharedPreferences("launcher", MODE_PRIVATE);
         SettingsEnvironment environment = new SettingsEnvironment(this, preferences);
         WeatherPrefs store = new WeatherPrefs(preferences);
-        // The container answers SettingsStore with these preferences, as the debug screens ask it.
-        ServiceLocator.getRegistry().scopes.rootScope.definitions.putIfAbsent(ClassRef.of(SettingsStore.class),
-                new BindingSpec(ClassRef.of(SettingsStore.class), (scope, parameters) -> store, 1));
         prefsHolder = new PrefsHolder(new SynchronizedLazy(() -> preferences));
         CategoryBuilder builder = new CategoryBuilder(null, "KEY_SCREEN_ROOT");
         new SettingsScreen(environment, store, new LauncherController(this), this).populate(this, builder);

@@ -31,7 +31,7 @@ import java.util.List;
 public class ItemCarouselTest {
 
     private static String settle(TextView title) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
@@ -55,6 +55,11 @@ public class ItemCarouselTest {
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, c) -> animator.animate(scope, (Continuation) c));
 
+        // Waits until the items are loaded and the first pause is scheduled on the main looper.
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("", settle(title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(599));
         assertEquals("", settle(title));
