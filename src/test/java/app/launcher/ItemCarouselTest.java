@@ -35,7 +35,7 @@ public class ItemCarouselTest {
      * title when one is given, as the loads run on other threads.
      */
     private static String settle(TextView title, String expected) throws InterruptedException {
-        for (int i = 0; i < 10 || (expected != null && !expected.contentEquals(title.getText()) && i < 1000); i++) {
+        for (int i = 0; i < 20 || (expected != null && !expected.contentEquals(title.getText()) && i < 1000); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
@@ -59,6 +59,11 @@ public class ItemCarouselTest {
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, c) -> animator.animate(scope, (Continuation) c));
 
+        // Waits until the items are loaded and the first pause is scheduled on the main looper.
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("", settle(title, null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(599));
         assertEquals("", settle(title, null));
