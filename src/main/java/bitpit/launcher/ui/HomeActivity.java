@@ -19,6 +19,7 @@ import app.launcher.BillingConnectionChecker;
 import app.launcher.CalendarPanel;
 import app.launcher.ClassRef;
 import app.launcher.ClockController;
+import app.launcher.AppItemRepository;
 import app.launcher.CoroutineLauncher;
 import app.launcher.DialogHost;
 import app.launcher.EventSourceImpl;
@@ -48,10 +49,9 @@ import app.launcher.RecentItemUsage;
 import app.launcher.ResultData;
 import app.launcher.ScopeUtils;
 import app.launcher.ServiceLocator;
+import app.launcher.UsageBreakerCheckKt;
 import bitpit.launcher.LauncherApplication;
 import bitpit.launcher.R;
-import bitpit.launcher.savesystem.Database;
-import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -83,7 +83,8 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
     public ResultData suggestion;
 
     /**
-     * Finds the suggestion and renders the items' icons off the main thread, then shows the home anew.
+     * Finds the suggestion and renders the items' icons off the main thread, shows them, and checks
+     * the usage breaker.
      */
     public Job suggestionJob;
 
@@ -111,8 +112,11 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         super.onCreate(savedInstanceState);
         LinkSettings linkSettings = new LinkSettings();
         linkSettings.users.addAll(getSystemService(android.os.UserManager.class).getUserProfiles());
-        launcherRows = new LauncherViewModel(new LauncherEnv(this, getSharedPreferences("launcher", MODE_PRIVATE), new Database(this), linkSettings));
-        launcherRows.setOnRowsChanged(this::showApps);
+        launcherRows = new LauncherViewModel(new LauncherEnv(this, getSharedPreferences("launcher", MODE_PRIVATE), ((LauncherApplication) getApplication()).getDatabase(), linkSettings));
+        launcherRows.setOnRowsChanged(() -> {
+            reloadItems();
+            showApps();
+        });
         launcherRows.startSync(scope);
 
         Context app = getApplicationContext();
@@ -147,9 +151,9 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
             runOnUiThread(() -> {
                 suggestion = usage.suggestion;
                 icons = rendered;
-                refreshHome();
+                showItems();
             });
-            return Unit.INSTANCE;
+            return UsageBreakerCheckKt.checkUsageBreaker(app.getUsage(), continuation);
         });
     }
 
@@ -167,7 +171,31 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         calendarPanel = new CalendarPanel(new DialogHost(this), weather, null, null, clock, new PanelDependencies(clock));
         ((ViewGroup) findViewById(R.id.calendar)).addView(calendarPanel);
         calendarPanel.refresh();
+        showItems();
+        showApps();
+    }
+
+    /**
+     * Loads the item registry anew from the launcher database, whose app rows a sync has changed,
+     * and shows it.
+     */
+    private void reloadItems() {
+        LauncherApplication app = (LauncherApplication) getApplication();
+        AppItemRepository items = app.getItems();
+        items.initialize(AppItemRepository.Companion.loadState(this, app.getDatabase()));
+        items.invalidateSortedCache();
+        showItems();
+    }
+
+    /**
+     * Lists the item registry's items with their icons, and the suggestion, on the home.
+     */
+    private void showItems() {
         LinearLayout itemList = findViewById(R.id.items);
+        if (itemList == null) {
+            return;
+        }
+        itemList.removeAllViews();
         for (ResultData item : ((LauncherApplication) getApplication()).getItems().getSortedItems()) {
             TextView itemView = new TextView(this);
             itemView.setText(item.label);
@@ -180,7 +208,6 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         if (suggestion != null) {
             ((TextView) findViewById(R.id.suggestion)).setText(suggestion.label);
         }
-        showApps();
     }
 
     /**
