@@ -2,8 +2,12 @@ package app.launcher;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.UserManager;
 
+import bitpit.launcher.play_store.ReferrerFetcher;
 import bitpit.launcher.savesystem.Database;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The definitions the start adds beside SetupActionsLambda's module: the home's parts whose
@@ -21,6 +25,34 @@ public final class StartModule {
         BindingFactory.create(new BindingSpec(ClassRef.of(LocaleWatcher.class), (scope, parameters) -> new LocaleWatcherImpl(context(scope)), 1), module);
         BindingFactory.create(new BindingSpec(ClassRef.of(SystemClockWatcher.class), (scope, parameters) -> new SystemClockWatcherImpl((Application) context(scope)), 1), module);
         BindingFactory.create(new BindingSpec(ClassRef.of(ClockSettings.class), (scope, parameters) -> new ClockSettingsImpl(), 1), module);
+        // The home's parts that live as long as the application; HomeActivity gets them here.
+        BindingFactory.create(new BindingSpec(ClassRef.of(LinkSettings.class), (scope, parameters) -> {
+            LinkSettings linkSettings = new LinkSettings();
+            linkSettings.users.addAll(context(scope).getSystemService(UserManager.class).getUserProfiles());
+            return linkSettings;
+        }, 1), module);
+        BindingFactory.create(new BindingSpec(ClassRef.of(MorningModeScheduler.class), (scope, parameters) -> {
+            Context app = context(scope);
+            SharedPreferences preferences = app.getSharedPreferences("launcher", Context.MODE_PRIVATE);
+            CoroutineScope appScope = ((AppHost) app).getApplicationScope();
+            EventSourceImpl events = new EventSourceImpl(app);
+            NotificationCenter notifications = new NotificationCenter(app);
+            return new MorningModeScheduler(preferences, new MorningModeDependencies(new MorningModeRecorder(), events,
+                    preferences, appScope::getCoroutineContext, new AppClock(), notifications), events, new FeatureFlags(), notifications);
+        }, 1), module);
+        BindingFactory.create(new BindingSpec(ClassRef.of(SesameIntegrationManager.class), (scope, parameters) -> {
+            Context app = context(scope);
+            SharedPreferences preferences = app.getSharedPreferences("launcher", Context.MODE_PRIVATE);
+            return new SesameIntegrationManager(new PackageDispatcher(app), (LinkSettings) ((ComponentHolder) scope).get(ClassRef.of(LinkSettings.class), null, null), null,
+                    (Database) ((ComponentHolder) scope).get(ClassRef.of(Database.class), null, null), null, app, new SettingsProviderImpl(preferences), null,
+                    preferences, new IntegrationConfig(null, null));
+        }, 1), module);
+        BindingFactory.create(new BindingSpec(ClassRef.of(BillingConnectionChecker.class), (scope, parameters) ->
+                new BillingConnectionChecker(new BillingClientWrapper(), new AnalyticsLogger2() {
+                }), 1), module);
+        BindingFactory.create(new BindingSpec(ClassRef.of(ReferrerFetcher.class), (scope, parameters) -> new ReferrerFetcher(context(scope)), 1), module);
+        BindingFactory.create(new BindingSpec(ClassRef.of(PanelDependencies.class), (scope, parameters) ->
+                new PanelDependencies((ClockController) ((ComponentHolder) scope).get(ClassRef.of(ClockController.class), null, null)), 1), module);
         return module;
     }
 

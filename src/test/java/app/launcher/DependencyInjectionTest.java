@@ -7,12 +7,16 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import bitpit.launcher.LauncherApplication;
+import bitpit.launcher.ui.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DependencyInjectionTest {
@@ -28,6 +32,10 @@ public class DependencyInjectionTest {
         assertSame(items, root.get(ClassRef.of(BackupManager.class), null, null));
         // SuspendMode's module is loaded too: Feature4 also answers to StateStore.
         assertSame(root.definitions.get(ClassRef.of(Feature4.class)), root.definitions.get(ClassRef.of(StateStore.class)));
+        // The home gets its morning mode, Sesame integration and billing check from the container.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(List.of(root.get(ClassRef.of(MorningModeScheduler.class), null, null), root.get(ClassRef.of(SesameIntegrationManager.class), null, null),
+                root.get(ClassRef.of(BillingConnectionChecker.class), null, null)), List.of(home.morningMode, home.sesame, home.billing));
     }
 
     @Test

@@ -3,18 +3,12 @@ package bitpit.launcher.ui;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.launcher.AnalyticsLogger2;
-import app.launcher.AppClock;
-import app.launcher.AppScope;
-import app.launcher.BillingClientWrapper;
 import app.launcher.BillingConnectionChecker;
 import app.launcher.CalendarPanel;
 import app.launcher.ClassRef;
@@ -22,19 +16,11 @@ import app.launcher.ClockController;
 import app.launcher.AppItemRepository;
 import app.launcher.CoroutineLauncher;
 import app.launcher.DialogHost;
-import app.launcher.EventSourceImpl;
-import app.launcher.FeatureFlags;
 import app.launcher.HomeJobs;
-import app.launcher.IntegrationConfig;
 import app.launcher.LauncherActivity;
-import app.launcher.MorningModeDependencies;
-import app.launcher.MorningModeRecorder;
 import app.launcher.MorningModeScheduler;
-import app.launcher.NotificationCenter;
-import app.launcher.PackageDispatcher;
 import app.launcher.PanelDependencies;
 import app.launcher.SesameIntegrationManager;
-import app.launcher.SettingsProviderImpl;
 import app.launcher.TimeChangeListener;
 import app.launcher.WeatherState;
 import bitpit.launcher.play_store.ReferrerFetcher;
@@ -110,8 +96,7 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinkSettings linkSettings = new LinkSettings();
-        linkSettings.users.addAll(getSystemService(android.os.UserManager.class).getUserProfiles());
+        LinkSettings linkSettings = (LinkSettings) fromContainer(LinkSettings.class);
         launcherRows = new LauncherViewModel(new LauncherEnv(this, getSharedPreferences("launcher", MODE_PRIVATE), ((LauncherApplication) getApplication()).getDatabase(), linkSettings));
         launcherRows.setOnRowsChanged(() -> {
             reloadItems();
@@ -119,23 +104,14 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         });
         launcherRows.startSync(scope);
 
-        Context app = getApplicationContext();
-        SharedPreferences preferences = getSharedPreferences("launcher", MODE_PRIVATE);
-        clock = (ClockController) ServiceLocator.getRegistry().scopes.rootScope.get(ClassRef.of(ClockController.class), null, null);
+        clock = (ClockController) fromContainer(ClockController.class);
         clock.listeners.add(this);
         weather = new WeatherState(this);
-        AppScope appScope = () -> scope.getCoroutineContext();
-        EventSourceImpl events = new EventSourceImpl(app);
-        NotificationCenter notifications = new NotificationCenter(app);
-        morningMode = new MorningModeScheduler(preferences, new MorningModeDependencies(new MorningModeRecorder(), events,
-                preferences, appScope, new AppClock(), notifications), events, new FeatureFlags(), notifications);
-        sesame = new SesameIntegrationManager(new PackageDispatcher(app), linkSettings, null,
-                ((LauncherApplication) getApplication()).getDatabase(), null, app, new SettingsProviderImpl(preferences), null,
-                preferences, new IntegrationConfig(null, null));
-        billing = new BillingConnectionChecker(new BillingClientWrapper(), new AnalyticsLogger2() {
-        });
+        morningMode = (MorningModeScheduler) fromContainer(MorningModeScheduler.class);
+        sesame = (SesameIntegrationManager) fromContainer(SesameIntegrationManager.class);
+        billing = (BillingConnectionChecker) fromContainer(BillingConnectionChecker.class);
         HomeJobs.checkBilling(scope, billing);
-        HomeJobs.logInstallReferrer(scope, new ReferrerFetcher(app));
+        HomeJobs.logInstallReferrer(scope, (ReferrerFetcher) fromContainer(ReferrerFetcher.class));
     }
 
     @Override
@@ -158,6 +134,13 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
     }
 
     /**
+     * A home part that lives as long as the application, from the container's root scope.
+     */
+    private static Object fromContainer(Class<?> type) {
+        return ServiceLocator.getRegistry().scopes.rootScope.get(ClassRef.of(type), null, null);
+    }
+
+    /**
      * Shows the home anew.
      */
     public final void refreshHome() {
@@ -168,7 +151,7 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         if (calendarPanel != null) {
             calendarPanel.onDestroy();
         }
-        calendarPanel = new CalendarPanel(new DialogHost(this), weather, null, null, clock, new PanelDependencies(clock));
+        calendarPanel = new CalendarPanel(new DialogHost(this), weather, null, null, clock, (PanelDependencies) fromContainer(PanelDependencies.class));
         ((ViewGroup) findViewById(R.id.calendar)).addView(calendarPanel);
         calendarPanel.refresh();
         showItems();
