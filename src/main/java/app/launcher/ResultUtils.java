@@ -8,9 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
-import bitpit.launcher.R;
 import bitpit.launcher.util.exception.ActivityLaunchFailedException;
 
 import kotlin.ResultKt;
@@ -63,7 +61,8 @@ public class ResultUtils {
     }
 
     /**
-     * Starts the activity; when that fails, shows the unknown-error toast instead of throwing.
+     * Starts the activity; when no activity takes the intent, or starting it fails, shows the matching
+     * error toast instead of throwing.
      */
     public static boolean startActivitySafely(Context context, Intent intent, View view) {
         try {
@@ -71,7 +70,11 @@ public class ResultUtils {
             return true;
         } catch (ActivityLaunchFailedException e) {
             Log.w("ResultUtils", e.getMessage(), e);
-            Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_SHORT).show();
+            if (e.getCause() == null) {
+                DecoderFactory.showAppNotAvailableError(context);
+            } else {
+                DecoderFactory.showUnknownError(context);
+            }
             return false;
         }
     }

@@ -41,7 +41,8 @@ public class AppHelpersTest {
     @Test
     public void errorToasts() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DecoderFactory.showAppNotAvailableError(activity);
+        // An app launch that no activity takes.
+        assertEquals(false, ResultUtils.startActivitySafely(activity, new android.content.Intent("app.launcher.test.NOBODY"), null));
         assertEquals(activity.getString(R.string.error_app_not_available), ShadowToast.getTextOfLatestToast());
         DecoderFactory.showUnknownError(activity);
         assertEquals(activity.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast());
