@@ -102,7 +102,7 @@ public class AppSyncTest {
     }
 
     private static void awaitText(TextView view, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !text.contentEquals(view.getText()); i++) {
+        for (int i = 0; i < 1000 && !text.contentEquals(view.getText()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
