@@ -43,6 +43,19 @@ public class IconsTest {
     }
 
     @Test
+    public void homeStartLoadsTheCustomIcons() throws Exception {
+        Database db = ((bitpit.launcher.LauncherApplication) context).getDatabase();
+        db.getWritableDatabase().execSQL("INSERT INTO CustomIcon (id, item_id, item_type, flags) VALUES (1, 9, 2, 1)");
+        db.getWritableDatabase().execSQL("INSERT INTO Shortcut (id, flags, custom_icon_id) VALUES (9, 2, 1)");
+
+        bitpit.launcher.ui.HomeActivity home = org.robolectric.Robolectric.buildActivity(bitpit.launcher.ui.HomeActivity.class).setup().get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> home.suggestionJob.join(c));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.Collections.singleton(new IconItemRef(9, 2)), home.customIcons);
+    }
+
+    @Test
     public void iconRenderGivesABitmapOrNullWithoutADrawable() throws Exception {
         IconSource missing = new IconSource("com.example.missing", host, null, null, null);
 

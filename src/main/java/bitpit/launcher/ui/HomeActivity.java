@@ -26,7 +26,11 @@ import app.launcher.WeatherState;
 import bitpit.launcher.play_store.ReferrerFetcher;
 import app.launcher.HomeActivityCompanion;
 import app.launcher.HomeActivityTask;
+import app.launcher.CustomIconDao;
+import app.launcher.CustomIconRepository;
+import app.launcher.IconItemRef;
 import app.launcher.ItemIconsKt;
+import app.launcher.LoadCustomIconsCoroutine;
 import app.launcher.ItemKey;
 import app.launcher.LauncherEnv;
 import app.launcher.LauncherViewModel;
@@ -80,6 +84,11 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
     public java.util.Map<ItemKey, Bitmap> icons = java.util.Collections.emptyMap();
 
     /**
+     * The items with an active custom icon, loaded by the start job before the render.
+     */
+    public java.util.Set<IconItemRef> customIcons = java.util.Collections.emptySet();
+
+    /**
      * The home clock, and the calendar panel under it that each tick reloads.
      */
     public ClockController clock;
@@ -122,11 +131,14 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         LauncherApplication app = (LauncherApplication) getApplication();
         suggestionJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
             RecentItemUsage usage = new RecentItemUsage(app.getDatabase(), app.getItems());
+            java.util.Set<IconItemRef> custom = (java.util.Set<IconItemRef>) new LoadCustomIconsCoroutine(
+                    new CustomIconRepository(new CustomIconDao(app.getDatabase())), null).invokeSuspend(kotlin.Unit.INSTANCE);
             java.util.Map<ItemKey, Bitmap> rendered = ItemIconsKt.renderItemIcons(this, app.getItems().getSortedItems(),
                     (int) (48 * getResources().getDisplayMetrics().density));
             runOnUiThread(() -> {
                 suggestion = usage.suggestion;
                 icons = rendered;
+                customIcons = custom;
                 showItems();
             });
             return UsageBreakerCheckKt.checkUsageBreaker(app.getUsage(), continuation);
