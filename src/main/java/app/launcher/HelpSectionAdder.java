@@ -37,17 +37,26 @@ public class HelpSectionAdder {
     }
 
     /**
+     * A community row's action: CommunityLinkOpener, mode 0 Telegram and 1 Discord, run in the row's
+     * context.
+     */
+    private static TileAction communityLink(HelpSectionAdder presenter, DialogBuilder builder, int mode) {
+        CommunityLinkOpener opener = new CommunityLinkOpener(presenter, builder, mode);
+        return (holder, view, continuation) -> opener.invoke(new ActionScope(((HelpItemHolder) holder).context), view);
+    }
+
+    /**
      * The community chat rows; in the community section itself each says what the chat is for.
      */
     public static void addSection(HelpSectionAdder presenter, DialogBuilder builder, boolean describe) {
         android.content.Context context = builder.context;
         java.util.ArrayList items = builder.items;
         TileItem telegram = new TileItem(context.getText(bitpit.launcher.R.string.help_dialog_community_telegram_title), describe ? context.getText(bitpit.launcher.R.string.help_dialog_community_telegram_description) : null,
-                new HelpLinkAction(presenter, context.getString(bitpit.launcher.R.string.telegram_discussion_group_link), "pref_telegram"), null, null, items.size(), "telegram", false, bitpit.launcher.R.layout.dialog_sheet_tile_no_selection_indicator, null, true, false, null);
+                communityLink(presenter, builder, 0), null, null, items.size(), "telegram", false, bitpit.launcher.R.layout.dialog_sheet_tile_no_selection_indicator, null, true, false, null);
         telegram.icon = builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_cat_text_messaging);
         items.add(telegram);
         TileItem discord = new TileItem(context.getText(bitpit.launcher.R.string.help_dialog_community_discord_title), describe ? context.getText(bitpit.launcher.R.string.help_dialog_community_discord_description) : null,
-                new HelpLinkAction(presenter, context.getString(bitpit.launcher.R.string.discord_link), "pref_discord"), null, null, items.size(), "discord", false, bitpit.launcher.R.layout.dialog_sheet_tile_no_selection_indicator, null, true, false, null);
+                communityLink(presenter, builder, 1), null, null, items.size(), "discord", false, bitpit.launcher.R.layout.dialog_sheet_tile_no_selection_indicator, null, true, false, null);
         discord.icon = builder.resolveIcon(bitpit.launcher.R.drawable.ic_ip_cat_text_messaging);
         items.add(discord);
     }

@@ -78,6 +78,10 @@ public class HelpDialogTest {
         assertFalse(telegram.isShown());
         ((View) findText(root, "Community").getParent()).performClick();
         assertTrue(telegram.isShown());
+        // Its row opens the group through CommunityLinkOpener.
+        ((View) telegram.getParent().getParent()).performClick();
+        assertTrue(events().contains("pref_telegram"));
+        assertEquals(activity.getString(bitpit.launcher.R.string.telegram_discussion_group_link), nextStarted().getDataString());
     }
 
     @Test
