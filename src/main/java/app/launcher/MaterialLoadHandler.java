@@ -30,12 +30,15 @@ public final class MaterialLoadHandler extends BaseCoroutine implements kotlin.j
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         List options = new ArrayList();
-        addOption(options, NldConfig.Material.Shade.class, NldConfig.Material.Shade.getEntries(), 2);
-        addOption(options, NldConfig.Material.Thickness.class, NldConfig.Material.Thickness.getEntries(), 3);
+        addOption(store, config, options, NldConfig.Material.Shade.class, NldConfig.Material.Shade.getEntries(), 2);
+        addOption(store, config, options, NldConfig.Material.Thickness.class, NldConfig.Material.Thickness.getEntries(), 3);
         return options;
     }
 
-    private void addOption(List options, Class type, List entries, int kind) {
+    /**
+     * Adds the config's choice of type, else the saved entry of that option kind, when there is one.
+     */
+    static void addOption(SettingsStore2 store, IconConfig config, List options, Class type, List entries, int kind) {
         Object chosen = config.choices.get(type);
         if (chosen == null) {
             String saved = store.getOption(kind);

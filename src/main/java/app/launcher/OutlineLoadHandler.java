@@ -30,23 +30,8 @@ public final class OutlineLoadHandler extends BaseCoroutine implements kotlin.jv
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         List options = new ArrayList();
-        addOption(options, NldConfig.Outline.FillType.class, NldConfig.Outline.FillType.getEntries(), 4);
-        addOption(options, NldConfig.Outline.Thickness.class, NldConfig.Outline.Thickness.getEntries(), 5);
+        MaterialLoadHandler.addOption(store, config, options, NldConfig.Outline.FillType.class, NldConfig.Outline.FillType.getEntries(), 4);
+        MaterialLoadHandler.addOption(store, config, options, NldConfig.Outline.Thickness.class, NldConfig.Outline.Thickness.getEntries(), 5);
         return options;
-    }
-
-    private void addOption(List options, Class type, List entries, int kind) {
-        Object chosen = config.choices.get(type);
-        if (chosen == null) {
-            String saved = store.getOption(kind);
-            for (Object entry : entries) {
-                if (((NldConfig.NldVariant) entry).getSerialized().equals(saved)) {
-                    chosen = entry;
-                }
-            }
-        }
-        if (chosen != null) {
-            options.add(chosen);
-        }
     }
 }
