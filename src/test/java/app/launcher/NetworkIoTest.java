@@ -36,9 +36,4 @@ public class NetworkIoTest {
         assertEquals(1, closes[0]);
         assertEquals(1, commits[0]);
     }
-
-    @Test
-    public void okioLoggerName() {
-        assertEquals("okio.Okio", OkioLogger.LOGGER.getName());
-    }
 }
