@@ -2,7 +2,9 @@ package app.launcher
 
 import bitpit.launcher.play_store.ReferrerException
 import bitpit.launcher.play_store.ReferrerFetcher
+import bitpit.launcher.savesystem.Database
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -22,5 +24,12 @@ object HomeJobs {
         } catch (e: ReferrerException) {
             logException(e)
         }
+    }
+
+    /** Records a launch of the item, which the suggestion reads back, and a use of its app. */
+    @JvmStatic
+    fun recordLaunch(scope: CoroutineScope, database: Database, item: ResultData): Job = scope.launch(Dispatchers.IO) {
+        database.usageDao().insertLaunch(item.key, System.currentTimeMillis())
+        AppUseDao(database).syncAppUses(listOf(AppIdEntry(item.component.packageName, item.label, null)), 1)
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,19 +43,40 @@ public class RecentItemUsageTest {
     }
 
     @Test
-    public void homeSuggestsTheAppLaunchedMinutesAgoAndShowsItsIcon() throws Exception {
+    public void launchingAnItemFromTheHomeMakesItTheSuggestionAndRecordsTheAppsUse() throws Exception {
         LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
         ItemRegistryTest.insertApp(app.getDatabase(), 3, "com.example.maps", "Maps", 0);
-        insertLaunch(app.getDatabase(), System.currentTimeMillis() - 5 * 60000L, 4, 3, 0);
+        ComponentName maps = new ComponentName("com.example.maps", "Maps");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        awaitSuggestion(home);
+        assertNull(home.suggestion);
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.suggestionJob.join(continuation));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertSame(app.getItems().getSlot(3, true), home.suggestion);
-        assertEquals("Maps", ((TextView) home.findViewById(R.id.suggestion)).getText().toString());
         TextView listed = (TextView) ((android.widget.LinearLayout) home.findViewById(R.id.items)).getChildAt(0);
         assertNotNull("the item's rendered icon", listed.getCompoundDrawables()[0]);
+        listed.performClick();
+        assertEquals(maps, shadowOf(home).getNextStartedActivity().getComponent());
+        long deadline = System.currentTimeMillis() + 10000;
+        while (count(app.getDatabase(), "AppUse") == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, count(app.getDatabase(), "Oc"));
+        assertEquals(1, count(app.getDatabase(), "AppUse"));
+
+        controller.pause().stop().restart().start().resume();
+        awaitSuggestion(home);
+        assertSame(app.getItems().getSlot(3, true), home.suggestion);
+        assertEquals("Maps", ((TextView) home.findViewById(R.id.suggestion)).getText().toString());
+    }
+
+    private static void awaitSuggestion(HomeActivity home) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> home.suggestionJob.join(continuation));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static long count(Database db, String table) {
+        return android.database.DatabaseUtils.queryNumEntries(db.getWritableDatabase(), table);
     }
 
     @Test

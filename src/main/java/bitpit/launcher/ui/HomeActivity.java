@@ -198,10 +198,25 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
             if (icon != null) {
                 itemView.setCompoundDrawablesWithIntrinsicBounds(new BitmapDrawable(getResources(), icon), null, null, null);
             }
+            itemView.setOnClickListener(view -> launchItem(item, view));
             itemList.addView(itemView);
         }
         if (suggestion != null) {
             ((TextView) findViewById(R.id.suggestion)).setText(suggestion.label);
+        }
+    }
+
+    /**
+     * Opens an available item's activity and, once started, records the launch and the app's use.
+     */
+    private void launchItem(ResultData item, android.view.View view) {
+        if (item.component == null || !item.isAvailable()) {
+            return;
+        }
+        android.content.Intent intent = android.content.Intent.makeMainActivity(item.component.toComponentName())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (app.launcher.ResultUtils.startActivitySafely(this, intent, view)) {
+            HomeJobs.recordLaunch(scope, ((LauncherApplication) getApplication()).getDatabase(), item);
         }
     }
 
