@@ -45,6 +45,10 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
      */
     public SettingsNode root;
     public LookSettingsScreen lookScreen;
+    /**
+     * Opens the store's page of the subscription paid for.
+     */
+    public SettingsModel settingsModel;
     public PrefsHolder prefsHolder;
     public ViewGroup container;
     public TextView titleView;
@@ -70,6 +74,7 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
         root = builder.build();
         lookScreen = new LookSettingsScreen(this, (AppHost) getApplication(), preferences, null, new IconShapeStore(),
                 null, new IconShapeHelper(), null, new ThemeControllerImpl(getApplicationContext()));
+        settingsModel = new SettingsModel(this, new BillingClientWrapper(), scope);
         showRoot();
     }
 
@@ -117,6 +122,8 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
         }
         items.add(row("KEY_DEBUG", R.string.pref_debug, R.drawable.ic_ip_act_dots_three, this::showDebugMenu));
         items.add(row("KEY_HELP", R.string.pref_help, R.drawable.ic_ip_act_info, () -> new HelpSectionAdder().show(this)));
+        items.add(row("KEY_MANAGE_SUBSCRIPTION", R.string.help_dialog_pro_issues_manage_subscription_title, -1,
+                () -> settingsModel.manageSubscriptions(null)));
         show(R.string.settings_title, items, null);
     }
 

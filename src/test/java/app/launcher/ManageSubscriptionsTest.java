@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -15,6 +16,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,10 +43,12 @@ public class ManageSubscriptionsTest {
     }
 
     @Test
-    public void opensThePageOfThePaidSubscription() {
+    public void settingsRowOpensThePageOfThePaidSubscription() {
         BillingClient.setServiceAvailable(true);
         BillingClient.setPurchasedSubscriptions(List.of("pro_year"));
-        model(new BillingClientWrapper(new BillingClient())).manageSubscriptions(null);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.container.getChildAt(5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(BASE + "?sku=pro_year&package=bitpit.launcher", intent.getDataString());
