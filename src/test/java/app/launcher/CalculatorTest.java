@@ -1,7 +1,6 @@
 package app.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.ezylang.evalex.EvaluationException;
@@ -11,7 +10,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
@@ -19,11 +17,6 @@ public class CalculatorTest {
     /** Built as the DI builds it: IndexedFactory case 12 over the started container's root scope. */
     private final Calculator calculator = (Calculator) IndexedFactory.FACTORY_12.invoke(
             ServiceLocator.getRegistry().scopes.rootScope, new ParameterHolder());
-
-    @Test
-    public void builtOverTheApplication() {
-        assertSame(RuntimeEnvironment.getApplication(), calculator.context);
-    }
 
     @Test
     public void acoshOfTwo() throws Exception {

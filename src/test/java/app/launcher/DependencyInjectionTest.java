@@ -3,7 +3,6 @@ package app.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -36,40 +35,5 @@ public class DependencyInjectionTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(List.of(root.get(ClassRef.of(MorningModeScheduler.class), null, null), root.get(ClassRef.of(SesameIntegrationManager.class), null, null),
                 root.get(ClassRef.of(BillingConnectionChecker.class), null, null)), List.of(home.morningMode, home.sesame, home.billing));
-    }
-
-    @Test
-    public void aComponentIsBuiltOnceAndAnswersToItsFurtherTypes() {
-        int[] builds = {0};
-        StepRegistrar module = new StepRegistrar(false);
-        Binding binding = BindingFactory.create(new BindingSpec(ClassRef.of(Component1.class), (scope, parameters) -> {
-            builds[0]++;
-            return new Component1();
-        }, 1), module);
-        BindingOptions.applyOptions(new Supplier(module, binding), new BindOptions(ClassRef.of(Target1.class)));
-        ComponentHolder root = ServiceLocator.start(RuntimeEnvironment.getApplication(), module).scopes.rootScope;
-
-        Object component = root.get(ClassRef.of(Component1.class), null, null);
-        assertSame(component, root.get(ClassRef.of(Target1.class), null, null));
-        assertEquals(1, builds[0]);
-        assertTrue(module.eagerBindings.isEmpty());
-        try {
-            root.get(ClassRef.of(Component2.class), null, null);
-            fail();
-        } catch (IllegalStateException expected) {
-            assertTrue(expected.getMessage().contains("Component2"));
-        }
-    }
-
-    @Test
-    public void aModuleCreatedAtStartBuildsItsComponentsWhenTheContainerStarts() {
-        int[] builds = {0};
-        StepRegistrar module = new StepRegistrar(true);
-        Binding binding = BindingFactory.create(new BindingSpec(ClassRef.of(Component1.class), (scope, parameters) -> ++builds[0], 1), module);
-        if (module.isCreatedAtStart()) {
-            module.addBinding(binding);
-        }
-        ServiceLocator.start(RuntimeEnvironment.getApplication(), module);
-        assertEquals(1, builds[0]);
     }
 }

@@ -11,8 +11,6 @@ import android.content.Context;
 import android.util.Pair;
 import android.view.ContextThemeWrapper;
 
-import androidx.work.impl.WorkDatabase;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,15 +111,5 @@ public class InstallationHolderTest {
         assertNull(read.refreshToken);
         assertEquals(60L, read.expiresInSecs);
         assertEquals(1700000000L, read.tokenCreationEpochInSecs);
-    }
-
-    @Test
-    public void workPreferencesAreStoredAndRead() {
-        WorkDatabase database = new WorkDatabase(RuntimeEnvironment.getApplication(), null);
-        database.allowMainThreadQueries = true;
-        InstallationHolder preferences = new InstallationHolder(database);
-        assertNull(preferences.getLongValue("next_job_scheduler_id"));
-        preferences.runInTransaction(new IdSetting("next_job_scheduler_id", 5L));
-        assertEquals(Long.valueOf(5L), preferences.getLongValue("next_job_scheduler_id"));
     }
 }

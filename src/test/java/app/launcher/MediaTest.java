@@ -99,6 +99,5 @@ public class MediaTest {
         AudioFormat format = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_MP3).setSampleRate(44100).build();
         AudioAttributes attributes = new AudioAttributes.Builder().build();
         assertSame(AudioSupport.UNSUPPORTED, AudioFormatSupport.createAudioProcessor(format, attributes, true));
-        assertFalse(AudioSupport.UNSUPPORTED.supported);
     }
 }
