@@ -1,11 +1,13 @@
 package app.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
@@ -63,6 +65,14 @@ public class SesameConnectionTest {
         assertSame(fake, SesameBridge.connection);
         assertEquals(1, calls[0]);
         assertTrue(SesameState.integrationEnabled);
+    }
+
+    @Test
+    public void integrationOffInTheLibraryPrefs() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sesame_lib_prefs", Context.MODE_PRIVATE)
+                .edit().putBoolean("isIntegrationEnabled", false).commit();
+        connection.onServiceConnected(null, binder());
+        assertFalse(SesameState.integrationEnabled);
     }
 
     @Test
