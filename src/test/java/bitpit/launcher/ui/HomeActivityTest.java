@@ -22,8 +22,8 @@ public class HomeActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof LauncherApplication);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
         // Nothing is shown until the task launched at start runs refreshHome.
-        assertNull(controller.get().findViewById(R.id.home));
+        assertNull(controller.get().findViewById(R.id.clock));
         HomeActivity home = controller.start().resume().visible().get();
-        assertNotNull(home.findViewById(R.id.home));
+        assertNotNull(home.findViewById(R.id.clock));
     }
 }
