@@ -1,7 +1,6 @@
 package app.launcher;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /**
  * Interpolation, toasts and JSON token names.
@@ -20,7 +19,7 @@ public final class MathUtil {
      * Shows the text of textRes in a toast of the given length (0 short, 1 long).
      */
     public static void showToast(Context context, int textRes, Context themed, int length) {
-        Toast.makeText(themed != null ? themed : context, textRes, length).show();
+        ToastHelper.show(context, textRes, themed, length);
     }
 
     /**

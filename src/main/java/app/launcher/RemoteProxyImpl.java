@@ -6,18 +6,12 @@ import android.os.Parcel;
 /**
  * A binder proxy: the remote binder and the interface token each call starts with.
  */
-public final class RemoteProxyImpl implements ProxyHolder {
-    public final IBinder remote;
-    public final String descriptor;
-
+public final class RemoteProxyImpl extends RemoteServiceProxy implements ProxyHolder {
     public RemoteProxyImpl(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor);
     }
 
     public Parcel newParcel() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(descriptor);
-        return parcel;
+        return obtainData();
     }
 }

@@ -29,8 +29,4 @@ public class RemoteServiceProxy implements IInterface {
         data.writeInterfaceToken(descriptor);
         return data;
     }
-
-    public Parcel newParcel() {
-        return obtainData();
-    }
 }

@@ -24,16 +24,4 @@ public final class SettingsNode {
         this.items = items;
         this.children = children;
     }
-
-    /**
-     * The child category under key, or null.
-     */
-    public SettingsNode child(String key) {
-        for (SettingsNode child : children) {
-            if (child.key.equals(key)) {
-                return child;
-            }
-        }
-        return null;
-    }
 }

@@ -64,7 +64,7 @@ public class SettingsActivityTest {
     @Test
     public void advancedScreenListsItsRowsAndLicenses() {
         SettingsActivity activity = open();
-        SettingsNode advanced = activity.root.child("KEY_SCREEN_ADVANCED");
+        SettingsNode advanced = activity.root.children.get(0);
         assertEquals(List.of("KEY_APP_INFO", "KEY_CHANGELOG", "KEY_SET_LAUNCHER", "KEY_RESTART_LAUNCHER",
                 "KEY_PRIVACY_POLICY", "KEY_TOS", "KEY_ANALYTICS"), keys(advanced));
         assertEquals("Version 1.12.15", advanced.items.get(0).summary.toString());
@@ -81,13 +81,13 @@ public class SettingsActivityTest {
     public void uninstallRowShowsOnlyWhenTheFlagIsTrue() {
         RuntimeEnvironment.getApplication().getSharedPreferences("launcher", Context.MODE_PRIVATE).edit()
                 .putBoolean("show_uninstall_launcher_button", true).commit();
-        SettingsNode advanced = open().root.child("KEY_SCREEN_ADVANCED");
+        SettingsNode advanced = open().root.children.get(0);
         assertEquals("KEY_UNINSTALL_LAUNCHER", keys(advanced).get(3));
     }
 
     @Test
     public void communityScreenOffersInviteUnlessHidden() {
-        SettingsNode community = open().root.child("KEY_SCREEN_COMMUNITY");
+        SettingsNode community = open().root.children.get(1);
         assertEquals(List.of("KEY_DISCORD", "KEY_TWITTER", "KEY_MEDIUM", "KEY_TELEGRAM", "KEY_SHARE_APP", "KEY_RATE",
                 "KEY_TRANSLATIONS", "KEY_CREDITS", "KEY_PRESS_KIT"), keys(community));
         SettingsItem invite = community.items.get(4);
@@ -96,7 +96,7 @@ public class SettingsActivityTest {
 
         RuntimeEnvironment.getApplication().getSharedPreferences("launcher", Context.MODE_PRIVATE).edit()
                 .putBoolean("hide_invite_button", true).putInt("invite_reward_trial_days", 7).commit();
-        SettingsItem share = open().root.child("KEY_SCREEN_COMMUNITY").items.get(4);
+        SettingsItem share = open().root.children.get(1).items.get(4);
         assertEquals(R.string.pref_share, share.titleResId);
     }
 
@@ -121,7 +121,7 @@ public class SettingsActivityTest {
     @Test
     public void licenseRowExpandsAndCollapsesItsText() {
         SettingsActivity activity = open();
-        activity.showNode(activity.root.child("KEY_SCREEN_ADVANCED").children.get(0));
+        activity.showNode(activity.root.children.get(0).children.get(0));
         View row = activity.container.getChildAt(0);
         CheckBox arrow = (CheckBox) ((ViewGroup) row.findViewById(android.R.id.widget_frame)).getChildAt(0);
         TextView text = row.findViewById(android.R.id.message);
