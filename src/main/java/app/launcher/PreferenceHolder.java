@@ -1,14 +1,9 @@
 package app.launcher;
 
-import android.view.View;
-
 /**
- * The views of a bound preference row: its widget and its container.
+ * The preferences the icon-style settings keep beside their stored options.
  */
 public class PreferenceHolder {
-    public View widget;
-    public View container;
-
     /**
      * The icon settings the icon-style dialogs read.
      */
