@@ -3,7 +3,7 @@ package app.launcher;
 import java.util.AbstractList;
 import java.util.List;
 
-/** A multimap's value list for one key, writing through to the list it wraps. */
+/** A multimap's value list for one key, reading through to the list it wraps. */
 public class AbstractSubList extends AbstractList {
     public final ListOwner2 ownerRef;
     public final Object owner;

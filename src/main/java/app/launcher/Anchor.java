@@ -16,15 +16,6 @@ public final class Anchor {
     }
 
     /**
-     * Joins this anchor to target both ways, with a margin.
-     */
-    public void connect(Anchor target, int margin) {
-        this.margin = margin;
-        connections.add(target);
-        target.connections.add(this);
-    }
-
-    /**
      * Puts every widget connected through this anchor into group on the given side.
      */
     public void collectGroup(int side, LayoutGroup group, ArrayList groups) {

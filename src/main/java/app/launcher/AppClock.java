@@ -1,10 +1,7 @@
 package app.launcher;
 
 /**
- * The wall clock the launcher's timed features read.
+ * The wall clock that morning-mode sessions are handed.
  */
 public final class AppClock {
-    public long now() {
-        return System.currentTimeMillis();
-    }
 }

@@ -64,8 +64,4 @@ public final class CodedWriter {
         writeUInt32NoTag(value.data.length);
         this.out.write(value.data, 0, value.data.length);
     }
-
-    public byte[] toByteArray() {
-        return this.out.toByteArray();
-    }
 }

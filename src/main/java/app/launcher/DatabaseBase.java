@@ -28,7 +28,7 @@ public class DatabaseBase {
     }
 
     /**
-     * True once the database has been opened and until it is closed.
+     * Whether the database is open; asking opens it, as the callers' next step would.
      */
     public boolean isOpenInternal() {
         SQLiteDatabase database = openHelper.getWritableDatabase();

@@ -1,8 +1,4 @@
 package app.launcher
 
-import android.util.Log
-
-/** Writes a debug message to the log. */
-fun debug(message: String) {
-    Log.d("Launcher", message)
-}
+/** Writes a debug message to the app's log, through [Logger]. */
+fun debug(message: String) = Logger.INSTANCE.debug(message)

@@ -98,7 +98,7 @@ public class AppHelpersTest {
         assertThrows(IllegalArgumentException.class, () -> DecoderFactory.decodeHex("abc"));
         assertThrows(IllegalArgumentException.class, () -> DecoderFactory.decodeHex("zz"));
         assertArrayEquals(new byte[] {77}, DecoderFactory.decodeBase64("TQ==").data);
-        assertEquals("Man", DecoderFactory.decodeBase64("TWFu").utf8());
+        assertArrayEquals(new byte[] {77, 97, 110}, DecoderFactory.decodeBase64("TWFu").data);
         assertArrayEquals(new byte[] {(byte) 0xfb, (byte) 0xff}, DecoderFactory.decodeBase64("-_8").data);
         assertNull(DecoderFactory.decodeBase64("T"));
         assertNull(DecoderFactory.decodeBase64("T!=="));

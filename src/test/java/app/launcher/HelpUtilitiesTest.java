@@ -169,7 +169,7 @@ public class HelpUtilitiesTest {
         assertFalse(HelpDialogViews.dependsOnContent(SizeBehaviour.WRAP_CONTENT, SizeBehaviour.WRAP_CONTENT, SizeBehaviour.MATCH_PARENT, SizeBehaviour.MATCH_PARENT));
 
         LayoutWidget other = new LayoutWidget();
-        widget.right.connect(other.left, 0);
+        widget.right.connections.add(other.left);
         ArrayList groups = new ArrayList();
         LayoutGroup group = HelpDialogViews.findOrCreateGroup(widget, 0, groups, null);
         assertEquals(List.of(group), groups);

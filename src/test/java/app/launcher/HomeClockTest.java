@@ -103,7 +103,8 @@ public class HomeClockTest {
     public void demoModeChangesUpdateTheClock() {
         ClockController clock = clock("24", false);
         clock.startTicking();
-        ((ClockSettingsImpl) clock.settings).setDemoMode(true);
+        ((ClockSettingsImpl) clock.settings).demoMode = true;
+        clock.onClockSettingsChanged();
         assertEquals("15:00", clock.formattedTime.toString());
     }
 

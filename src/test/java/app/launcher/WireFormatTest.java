@@ -13,7 +13,7 @@ public class WireFormatTest {
     private static byte[] write(Consumer<DelegatingWriter> writes) {
         CodedWriter coded = new CodedWriter();
         writes.accept(coded.wrapper);
-        return coded.toByteArray();
+        return coded.out.toByteArray();
     }
 
     private static byte[] bytes(int... values) {
