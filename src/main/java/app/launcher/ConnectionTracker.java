@@ -1,7 +1,6 @@
 package app.launcher;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import java.util.function.Consumer;
 
@@ -25,13 +24,7 @@ public final class ConnectionTracker implements Consumer<Object> {
     @Override
     public void accept(Object dispatched) {
         Context context = (Context) dispatched;
-        boolean installed;
-        try {
-            context.getPackageManager().getPackageInfo(SESAME_PACKAGE, 0);
-            installed = true;
-        } catch (PackageManager.NameNotFoundException e) {
-            installed = false;
-        }
+        boolean installed = PackageInfosKt.packageInfo(context.getPackageManager(), SESAME_PACKAGE) != null;
         if (installed != connected) {
             connected = installed;
             manager.updateIntegrationState();

@@ -27,7 +27,7 @@ public final class DebugScreen {
     }
 
     /**
-     * Adds a toolbar action; a shown action appears as the first item of the page.
+     * Adds a toolbar action; a shown one becomes a button of the page, at its top when first.
      */
     public void addAction(boolean first, boolean shown, ActionListener action) {
         actions.add(action);
