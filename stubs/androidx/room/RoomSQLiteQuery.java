@@ -26,20 +26,8 @@ public class RoomSQLiteQuery {
         args[index] = value;
     }
 
-    public void bindDouble(int index, double value) {
-        args[index] = value;
-    }
-
     public void bindString(int index, String value) {
         args[index] = value;
-    }
-
-    public void bindBlob(int index, byte[] value) {
-        args[index] = value;
-    }
-
-    public void bindNull(int index) {
-        args[index] = null;
     }
 
     /**
@@ -52,10 +40,6 @@ public class RoomSQLiteQuery {
                 program.bindNull(i);
             } else if (arg instanceof Long) {
                 program.bindLong(i, (Long) arg);
-            } else if (arg instanceof Double) {
-                program.bindDouble(i, (Double) arg);
-            } else if (arg instanceof byte[]) {
-                program.bindBlob(i, (byte[]) arg);
             } else {
                 program.bindString(i, (String) arg);
             }

@@ -1,20 +1,10 @@
-// Stand-in for AndroidX SQLite's SimpleSQLiteQuery (served only as an .aar): SQL with its bound arguments.
+// Stand-in for AndroidX SQLite's SimpleSQLiteQuery (served only as an .aar): an SQL query without arguments.
 package androidx.sqlite.db;
 
 public final class SimpleSQLiteQuery {
     public final String sql;
-    public final Object[] bindArgs;
 
     public SimpleSQLiteQuery(String sql) {
-        this(sql, null);
-    }
-
-    public SimpleSQLiteQuery(String sql, Object[] bindArgs) {
         this.sql = sql;
-        this.bindArgs = bindArgs;
-    }
-
-    public String getSql() {
-        return sql;
     }
 }

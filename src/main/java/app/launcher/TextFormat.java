@@ -5,7 +5,7 @@ package app.launcher;
  */
 public final class TextFormat {
     public static int ordinal(int value) {
-        return value - 1;
+        return StringFormatter.ordinalOf(value);
     }
 
     /**
@@ -20,6 +20,6 @@ public final class TextFormat {
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return StringFormatter.concat(first, second, third);
     }
 }

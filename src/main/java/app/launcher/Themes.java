@@ -12,8 +12,6 @@ public final class Themes {
      * parameters and are not used.
      */
     public static int resolveColor(Context context, int attr, TypedValue value, int mask) {
-        TypedValue resolved = new TypedValue();
-        context.getTheme().resolveAttribute(attr, resolved, true);
-        return resolved.data;
+        return ThemeAttributes.resolveColor(context, attr, value, mask);
     }
 }

@@ -9,20 +9,18 @@ import android.graphics.drawable.Drawable;
 
 /**
  * A glyph in its foreground colour on a filled circle, the glyph taking scale of the circle's
- * size. Mask bit 8 leaves the glyph's padding at its default, none.
+ * size. The glyph has no padding: the callers leave it at its default (mask bit 8).
  */
 public final class TintedIcon extends Drawable {
     public final Drawable glyph;
     public final LoadedItem colors;
     public final float scale;
-    public final Rect padding;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public TintedIcon(Drawable glyph, LoadedItem colors, float scale, Rect padding, int mask) {
         this.glyph = glyph.mutate();
         this.colors = colors;
         this.scale = scale;
-        this.padding = (mask & 8) != 0 ? null : padding;
         this.glyph.setTint(colors.foregroundColor);
         paint.setColor(colors.backgroundColor);
     }

@@ -1,9 +1,7 @@
 package app.launcher;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 /**
  * Opening links and tinting drawables.
@@ -13,9 +11,7 @@ public final class Utils {
      * Opens the address in the browser, in a new task when the context is not an activity.
      */
     public static void openUrl(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        LauncherUtils.openUrl(context, url);
     }
 
     /**

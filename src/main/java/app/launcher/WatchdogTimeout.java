@@ -1,7 +1,6 @@
 package app.launcher;
 
 import java.io.IOException;
-import java.io.InterruptedIOException;
 
 /**
  * A timeout that a watchdog fires by calling run(); isTimedOut tells whether it has fired.
@@ -13,11 +12,5 @@ public abstract class WatchdogTimeout implements Runnable {
         return timedOut;
     }
 
-    public IOException newTimeoutException(IOException cause) {
-        InterruptedIOException exception = new InterruptedIOException("timeout");
-        if (cause != null) {
-            exception.initCause(cause);
-        }
-        return exception;
-    }
+    public abstract IOException newTimeoutException(IOException cause);
 }

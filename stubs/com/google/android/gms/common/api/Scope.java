@@ -10,19 +10,4 @@ public final class Scope {
         this.scopeUri = scopeUri;
         this.type = type;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Scope && scopeUri.equals(((Scope) other).scopeUri);
-    }
-
-    @Override
-    public int hashCode() {
-        return scopeUri.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return scopeUri;
-    }
 }
