@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 import java.io.IOException
 
 /** The launcher's side of the store's billing client: readiness, connecting and subscriptions. */
-class BillingClientWrapper(private val client: BillingClient = BillingClient()) : SubscriptionSource {
+class BillingClientWrapper(private val client: BillingClient = BillingClient()) {
 
     fun isReady(): Boolean = client.isReady
 
@@ -17,7 +17,8 @@ class BillingClientWrapper(private val client: BillingClient = BillingClient()) 
         return events.receive() == BillingClient.OK
     }
 
-    override suspend fun load(): Result<List<SkuInfo>> {
+    /** Loads the subscriptions the user pays for. */
+    suspend fun load(): Result<List<SkuInfo>> {
         if (!isReady() && !connectAttempt(Channel(Channel.UNLIMITED))) {
             return Result.failure(IOException("billing service not available"))
         }

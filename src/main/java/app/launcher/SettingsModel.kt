@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /** State and actions of the settings screens. */
 class SettingsModel(
     val context: Context,
-    val subscriptions: SubscriptionSource,
+    val subscriptions: BillingClientWrapper,
     val scope: CoroutineScope
 ) {
     val errorState = ErrorState()

@@ -1,12 +1,10 @@
 package app.launcher;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * kotlin's string equality: both null, or equal.
+ * Another name the files give {@link Equality}, for strings.
  */
 public final class StringUtils {
     public static boolean areEqual(String first, String second) {
-        return Intrinsics.areEqual(first, second);
+        return Equality.areEqual(first, second);
     }
 }

@@ -7,7 +7,7 @@ import bitpit.launcher.savesystem.Database
 /** The survey answers in the launcher database, one row per answer. */
 class SurveyResponseDao(private val database: Database) {
 
-    private fun db(): SQLiteDatabase = database.getWritableDatabase().also { it.execSQL(CREATE_TABLE) }
+    private fun db(): SQLiteDatabase = database.getWritableDatabase()
 
     /** The newest answer to the question, or null when there is none. */
     fun getLatestResponse(type: String, reference: String): SurveyResponse? =
@@ -49,9 +49,5 @@ class SurveyResponseDao(private val database: Database) {
 
     companion object {
         const val TABLE = "SurveyResponse"
-        const val CREATE_TABLE = "CREATE TABLE IF NOT EXISTS SurveyResponse (id INTEGER PRIMARY KEY AUTOINCREMENT, " +
-            "question_type TEXT NOT NULL, question_text TEXT NOT NULL, reference TEXT NOT NULL, " +
-            "response_types TEXT NOT NULL, answer_text TEXT NOT NULL, timestamp INTEGER NOT NULL, " +
-            "app_version_code INTEGER NOT NULL, uploaded_at INTEGER NOT NULL)"
     }
 }

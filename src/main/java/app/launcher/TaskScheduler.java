@@ -1,7 +1,7 @@
 package app.launcher;
 
 /**
- * Runs scheduled tasks; its logger names the task records.
+ * Runs scheduled tasks; the task log (ExecutorBundle.LOGGER) goes under its name.
  */
 public class TaskScheduler {
     /**

@@ -38,7 +38,7 @@ public class ManageSubscriptionsTest {
         BillingClient.setPurchasedSubscriptions(Collections.emptyList());
     }
 
-    SettingsModel model(SubscriptionSource source) {
+    SettingsModel model(BillingClientWrapper source) {
         return new SettingsModel(app, source, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
     }
 

@@ -7,8 +7,8 @@ import app.launcher.RoomDb;
 import app.launcher.UsageDao;
 
 /**
- * The launcher's database: items, custom icons, launch usage and similar apps, with the tables
- * the given SQL reads (Oc holds the launches).
+ * The launcher's database: items, custom icons, launch usage, similar apps and survey answers,
+ * with the tables the given SQL reads (Oc holds the launches).
  */
 public class Database extends app.launcher.Database {
     public static final String NAME = "launcher.db";
@@ -21,6 +21,7 @@ public class Database extends app.launcher.Database {
         "CREATE TABLE AppUseId (id INTEGER PRIMARY KEY AUTOINCREMENT, package_name TEXT NOT NULL UNIQUE)",
         "CREATE TABLE AppUse (batch INTEGER NOT NULL, app_use_id INTEGER NOT NULL, label TEXT, ack TEXT)",
         "CREATE TABLE SimilarApp (original_app_package_name TEXT NOT NULL, similar_app_package_name TEXT NOT NULL, similar_app_index INTEGER NOT NULL, flags INTEGER NOT NULL, timestamp INTEGER NOT NULL)",
+        "CREATE TABLE SurveyResponse (id INTEGER PRIMARY KEY AUTOINCREMENT, question_type TEXT NOT NULL, question_text TEXT NOT NULL, reference TEXT NOT NULL, response_types TEXT NOT NULL, answer_text TEXT NOT NULL, timestamp INTEGER NOT NULL, app_version_code INTEGER NOT NULL, uploaded_at INTEGER NOT NULL)",
     };
 
     /**
