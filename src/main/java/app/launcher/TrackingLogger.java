@@ -1,19 +1,14 @@
 package app.launcher;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The analytics log: each message, with its value when it has one.
+ * The analytics log: each message, with its value when it has one, goes to the app's log.
  */
 public final class TrackingLogger {
-    public final List<String> lines = new ArrayList<>();
-
     public void logValue(String message, long value) {
-        lines.add(message + " " + value);
+        Logger.log(message + " " + value);
     }
 
     public void logMessage(String message) {
-        lines.add(message);
+        Logger.log(message);
     }
 }
