@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.content.Context;
+import android.widget.Toast;
 
 /**
  * Shows toasts.
@@ -10,6 +11,6 @@ public final class ToastHelper {
      * Shows the text of textRes, in themed when given, for length (0 short, 1 long).
      */
     public static void show(Context context, int textRes, Context themed, int length) {
-        MathUtil.showToast(context, textRes, themed, length);
+        Toast.makeText(themed != null ? themed : context, textRes, length).show();
     }
 }
