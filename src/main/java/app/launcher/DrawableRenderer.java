@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
 /**
- * Renders a drawable through an icon renderer; also kotlinx's executor-to-dispatcher helper.
+ * Renders a drawable through an icon renderer; also the executor-to-dispatcher helpers and the
+ * days text of an invite.
  */
 public final class DrawableRenderer {
     /**

@@ -1,28 +1,18 @@
 package app.launcher;
 
-import java.util.ArrayList;
-
 /**
  * The layout solver's equation system: one variable per anchor, fixed to a value by an equality.
  */
 public final class EquationSolver {
-    public final ArrayList<Variable> variables = new ArrayList<>();
-
     /**
      * The anchor's variable, made once.
      */
     public Variable createVariable(Anchor anchor) {
-        if (anchor.variable == null) {
-            Variable variable = new Variable(anchor);
-            variables.add(variable);
-            return variable;
-        }
-        return anchor.variable;
+        return anchor.variable == null ? new Variable(anchor) : anchor.variable;
     }
 
     public void addEquality(Variable variable, int value) {
         variable.value = value;
-        variable.fixed = true;
     }
 
     /**
@@ -31,7 +21,6 @@ public final class EquationSolver {
     public static final class Variable {
         public final Anchor anchor;
         public int value;
-        public boolean fixed;
 
         public Variable(Anchor anchor) {
             this.anchor = anchor;

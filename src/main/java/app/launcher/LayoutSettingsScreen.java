@@ -5,18 +5,16 @@ import android.view.View;
 
 /**
  * A settings screen shown from a layout: the layout is inflated into contentView before the
- * subclass body runs. Mask bit 8 leaves the flag at its default, false.
+ * subclass body runs. The scrollable flag and its default mask are read by nothing.
  */
 public class LayoutSettingsScreen {
     public final ScreenHost screenHost;
     public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final View contentView;
-    public final boolean scrollable;
 
     public LayoutSettingsScreen(ScreenHost screenHost, AppHost appHost, int layoutRes, boolean scrollable, int mask) {
         this.screenHost = screenHost;
         this.applicationScope = appHost.getApplicationScope();
-        this.scrollable = (mask & 8) == 0 && scrollable;
         this.contentView = LayoutInflater.from(screenHost.getContext()).inflate(layoutRes, null);
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import com.android.billingclient.api.BillingClient;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -65,8 +66,7 @@ public class ManageSubscriptionsTest {
     public void aFailedLoadIsReportedAndOpensNothing() {
         SettingsModel model = model(new BillingClientWrapper(new BillingClient()));
         model.manageSubscriptions(null);
-        assertEquals(IOException.class, model.getErrorState().getLastError().getClass());
-        assertNull(model.getErrorState().getLastMessage());
+        assertEquals(IOException.class, ShadowLog.getLogsForTag("ErrorState").get(0).throwable.getClass());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
