@@ -1,12 +1,9 @@
 package app.launcher;
 
 /**
- * What an icon view reacts to, as flags; the preview's icon takes flags 28.
+ * What an icon view reacts to, as flags; the preview's icon takes flags 28. No view reads them.
  */
 public final class IconCallbacks {
-    public final int flags;
-
     public IconCallbacks(int flags) {
-        this.flags = flags;
     }
 }

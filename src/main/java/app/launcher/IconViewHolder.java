@@ -13,15 +13,12 @@ import bitpit.launcher.R;
  * A home icon (image and label) shown in a container, in place of what the container showed.
  */
 public final class IconViewHolder {
-    public final View rootView;
     public final ImageView iconView;
     public final TextView labelView;
-    public final IconCallbacks callbacks;
 
     public IconViewHolder(int labelSizeSp, ViewGroup container, IconCallbacks callbacks, boolean showIcon,
             boolean showLabel, boolean clickable) {
-        this.callbacks = callbacks;
-        this.rootView = LayoutInflater.from(container.getContext()).inflate(R.layout.home_icon, container, false);
+        View rootView = LayoutInflater.from(container.getContext()).inflate(R.layout.home_icon, container, false);
         this.iconView = rootView.findViewById(R.id.home_icon_image);
         this.labelView = rootView.findViewById(R.id.home_icon_label);
         labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelSizeSp);
