@@ -12,20 +12,11 @@ public final class JsonWriter {
         this.out = out;
     }
 
-    /** Writes a string value, quoted and escaped. */
+    /** Writes a string value, quoted and escaped, through Android's JsonWriter. */
     public void value(String value) throws IOException {
-        this.out.write('"');
-        for (int i = 0; i < value.length(); i++) {
-            char c = value.charAt(i);
-            if (c == '"' || c == '\\') {
-                this.out.write('\\');
-                this.out.write(c);
-            } else if (c < 0x20) {
-                this.out.write(String.format("\\u%04x", (int) c));
-            } else {
-                this.out.write(c);
-            }
-        }
-        this.out.write('"');
+        android.util.JsonWriter writer = new android.util.JsonWriter(this.out);
+        writer.setLenient(this.lenient);
+        writer.value(value);
+        writer.flush();
     }
 }
