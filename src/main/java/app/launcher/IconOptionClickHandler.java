@@ -8,17 +8,13 @@ package app.launcher;
 public final class IconOptionClickHandler extends Lambda implements TileAction {
     public final Object option;
     public final IconConfig config;
-    public final DialogBuilder builder;
     public final ChoiceLabel label;
-    public final int kind;
 
     public IconOptionClickHandler(Object option, IconConfig config, DialogBuilder builder, ChoiceLabel label, int kind) {
         super(3);
         this.option = option;
         this.config = config;
-        this.builder = builder;
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

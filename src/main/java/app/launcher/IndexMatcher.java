@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IndexMatcher implements Function1<ResultData, Boolean> {
     public final int id;
-    public final int type;
 
     public IndexMatcher(int id, int type) {
         this.id = id;
-        this.type = type;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
  * A callback picked by type; type 24 keeps the last value it is given, a reloaded icon.
  */
 public final class IndexedCallback implements Function1<Object, Object> {
-    public final int type;
     public volatile Object result;
 
     public IndexedCallback(int type) {
-        this.type = type;
     }
 
     @Override

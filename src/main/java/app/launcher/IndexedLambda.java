@@ -4,12 +4,10 @@ import java.math.BigInteger;
 
 /** Lambdas picked by index over a captured value. Case 9: a SemanticVersion's ordering number. */
 public final class IndexedLambda extends Lambda implements Function0 {
-    public final int index;
     public final Object captured;
 
     public IndexedLambda(int index, Object captured) {
         super(0);
-        this.index = index;
         this.captured = captured;
     }
 

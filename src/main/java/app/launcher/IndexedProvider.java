@@ -5,11 +5,9 @@ package app.launcher;
  */
 public final class IndexedProvider implements Provider {
     public final Provider source;
-    public final int index;
 
     public IndexedProvider(Provider source, int index) {
         this.source = source;
-        this.index = index;
     }
 
     @Override

@@ -4,14 +4,9 @@ package app.launcher;
  * An app item in a slot of the item store.
  */
 public class Item extends ResultData {
-    public Object iconCache;
-    public Object iconShape;
-
-    public Item() {
-    }
-
     /**
-     * The app in a stored slot; its key id is the slot index.
+     * The app in a stored slot; its key id is the slot index. Nothing reads the icon cache and shape
+     * it is given, so it keeps neither.
      */
     public Item(SlotData slot, Object iconCache, Object iconShape) {
         this.key = new ItemKey(slot.index, 0);
@@ -19,7 +14,5 @@ public class Item extends ResultData {
         this.label = slot.label;
         this.component = slot.component;
         this.iconTheme = slot.iconTheme;
-        this.iconCache = iconCache;
-        this.iconShape = iconShape;
     }
 }

@@ -8,11 +8,9 @@ import kotlin.sequences.Sequence;
  * An iterable as a sequence.
  */
 public final class IterableSequence implements Sequence<Object> {
-    public final int type;
     public final Iterable<?> source;
 
     public IterableSequence(int type, Iterable<?> source) {
-        this.type = type;
         this.source = source;
     }
 

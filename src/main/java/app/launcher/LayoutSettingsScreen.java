@@ -8,12 +8,10 @@ import android.view.View;
  * subclass body runs. The scrollable flag and its default mask are read by nothing.
  */
 public class LayoutSettingsScreen {
-    public final ScreenHost screenHost;
     public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final View contentView;
 
     public LayoutSettingsScreen(ScreenHost screenHost, AppHost appHost, int layoutRes, boolean scrollable, int mask) {
-        this.screenHost = screenHost;
         this.applicationScope = appHost.getApplicationScope();
         this.contentView = LayoutInflater.from(screenHost.getContext()).inflate(layoutRes, null);
     }

@@ -10,20 +10,15 @@ import android.widget.TextView;
  * A home panel: a title over a list.
  */
 public abstract class ListPanel extends LinearLayout {
-    public final DialogHost host;
     public final Object state;
-    public final PanelListener listener;
-    public final TextView titleView;
     public final ListView recyclerView;
 
     public ListPanel(DialogHost host, Object state, PanelListener listener, int titleRes) {
         super(host.context);
-        this.host = host;
         this.state = state;
-        this.listener = listener;
         setOrientation(VERTICAL);
         Context context = host.context;
-        titleView = new TextView(context);
+        TextView titleView = new TextView(context);
         titleView.setText(titleRes);
         addView(titleView);
         recyclerView = new ListView(context);
