@@ -26,10 +26,15 @@ object HomeJobs {
         }
     }
 
-    /** Records a launch of the item, which the suggestion reads back, and a use of its app. */
+    /**
+     * Records a launch of the item, which the suggestion reads back, and a use of its app; a failed
+     * write is reported, not thrown.
+     */
     @JvmStatic
     fun recordLaunch(scope: CoroutineScope, database: Database, item: ResultData): Job = scope.launch(Dispatchers.IO) {
-        database.usageDao().insertLaunch(item.key, System.currentTimeMillis())
-        AppUseDao(database).syncAppUses(listOf(AppIdEntry(item.component.packageName, item.label, null)), 1)
+        safeSuspend({
+            database.usageDao().insertLaunch(item.key, System.currentTimeMillis())
+            AppUseDao(database).syncAppUses(listOf(AppIdEntry(item.component.packageName, item.label, null)), 1)
+        }, ErrorReporter())
     }
 }
