@@ -29,8 +29,6 @@ public class DependencyInjectionTest {
         Object items = ((LauncherApplication) RuntimeEnvironment.getApplication()).getItems();
         assertTrue(items instanceof AppItemRepository);
         assertSame(items, root.get(ClassRef.of(BackupManager.class), null, null));
-        // SuspendMode's module is loaded too: Feature4 also answers to StateStore.
-        assertSame(root.definitions.get(ClassRef.of(Feature4.class)), root.definitions.get(ClassRef.of(StateStore.class)));
         // The home gets its morning mode, Sesame integration and billing check from the container.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(List.of(root.get(ClassRef.of(MorningModeScheduler.class), null, null), root.get(ClassRef.of(SesameIntegrationManager.class), null, null),

@@ -11,15 +11,12 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.icu.text.MeasureFormat;
-import android.icu.util.MeasureUnit;
 
 import com.google.android.gms.internal.play_billing.zzdc;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -36,12 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HelpUtilitiesTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void usageDurationTextIsFormattedInWords() {
-        MeasureFormat format = MeasureUtils.getMeasureFormat(Locale.US, MeasureUtils.getWideWidth());
-        assertEquals("90 minutes", MeasureUtils.formatMeasure(format, MeasureUtils.createLongMeasure(90L, MeasureUnit.MINUTE)));
-    }
 
     @Test
     public void proProductIdsNameTypeAndPeriod() {

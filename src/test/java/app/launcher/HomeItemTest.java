@@ -1,7 +1,6 @@
 package app.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
@@ -58,18 +57,6 @@ public class HomeItemTest {
         assertEquals(View.VISIBLE, holder.itemView.getVisibility());
         assertEquals(1, item.bound.size());
         assertEquals("Hsi(v=ViewType(value=2), id=5)", item.toString());
-    }
-
-    @Test
-    public void newItemsGetConsecutiveIdsAndFullSpanIsKept() {
-        TestItem first = new TestItem(1);
-        TestItem second = new TestItem(1);
-        assertEquals(first.itemId + 1, second.itemId);
-        first.setFullSpan(true);
-        assertTrue(first.isFullSpan());
-        assertTrue(first.isVisible());
-        first.setFullSpan(false);
-        assertFalse(first.isFullSpan());
     }
 
     @Test

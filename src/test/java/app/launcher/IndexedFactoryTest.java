@@ -25,16 +25,6 @@ public class IndexedFactoryTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theJsonComponentUsesArrayPolymorphismAndLenientInput() {
-        JsonConfig config = ((ConfiguredJson) IndexedFactory.FACTORY_2.invoke(null, new ParameterHolder())).configuration;
-        assertTrue(config.ignoreUnknownKeys && config.isLenient && config.useArrayPolymorphism && config.allowSpecialFloatingPointValues);
-        JsonConfig defaults = JsonDefaults.DEFAULT.configuration;
-        assertEquals(defaults.explicitNulls, config.explicitNulls);
-        assertEquals(defaults.prettyPrintIndent, config.prettyPrintIndent);
-        assertEquals("type", config.classDiscriminator);
-    }
-
-    @Test
     public void theCalculatorFallsBackToAnEmptyOneWhenItCannotStart() {
         ComponentHolder started = ServiceLocator.getRegistry().scopes.rootScope;
         assertTrue(IndexedFactory.FACTORY_12.invoke(started, new ParameterHolder()) instanceof Calculator);

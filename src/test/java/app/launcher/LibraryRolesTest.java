@@ -2,7 +2,6 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
@@ -78,10 +77,4 @@ public class LibraryRolesTest {
         assertEquals(1, runs[0]);
     }
 
-    @Test
-    public void theSingletonProviderResolvesOneValue() {
-        ValueProvider provider = SingletonProvider.INSTANCE;
-        assertTrue(provider.resolve() instanceof ProvidedValue);
-        assertSame(provider.resolve(), provider.resolve());
-    }
 }

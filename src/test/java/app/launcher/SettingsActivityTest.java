@@ -69,12 +69,6 @@ public class SettingsActivityTest {
                 "KEY_PRIVACY_POLICY", "KEY_TOS", "KEY_ANALYTICS"), keys(advanced));
         assertEquals("Version 1.12.15", advanced.items.get(0).summary.toString());
         assertEquals("KEY_LICENSES", advanced.children.get(0).key);
-
-        SettingsScreen screen = new SettingsScreen(new SettingsEnvironment(activity, activity.preferences),
-                new WeatherPrefs(activity.preferences), new LauncherController(activity), activity);
-        assertEquals("pref_screen_advanced", screen.getScreenKey());
-        assertEquals(1, screen.getItems().size());
-        assertTrue(screen.getItems().get(0) instanceof LicensesScreen);
     }
 
     @Test

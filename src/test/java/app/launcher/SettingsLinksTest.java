@@ -63,15 +63,11 @@ public class SettingsLinksTest {
     }
 
     @Test
-    public void communityLinksLogAndOpenTheirChats() {
+    public void discordLinkLogsAndOpensItsChat() {
+        // The Telegram branch runs from the help dialog's row (HelpDialogTest).
         HelpSectionAdder presenter = new HelpSectionAdder();
         DialogBuilder builder = new DialogBuilder(activity);
         ActionScope scope = new ActionScope(activity);
-        new CommunityLinkOpener(presenter, builder, 0).invoke(scope, new View(activity));
-        Intent telegram = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, telegram.getAction());
-        assertEquals(Uri.parse(activity.getString(R.string.telegram_discussion_group_link)), telegram.getData());
-        assertTrue(logged("pref_telegram"));
         new CommunityLinkOpener(presenter, builder, 1).invoke(scope, new View(activity));
         assertEquals(Uri.parse(activity.getString(R.string.discord_link)), shadowOf(activity).getNextStartedActivity().getData());
         assertTrue(logged("pref_discord"));

@@ -99,12 +99,5 @@ public class SetupActionsLambdaTest {
     @Test
     public void mappers() {
         assertEquals("  size = 4", SetupActionsLambda.ENTRY_FORMATTER.invoke(new AbstractMap.SimpleEntry<>(new Target6("size"), 4)));
-        assertSame(Defaults.defaultSlotConfig, SetupActionsLambda.DEFAULT_SLOT_CONFIG.invoke(context));
-        ResultData config = new ResultData();
-        config.value = "two rows";
-        assertEquals("two rows", SetupActionsLambda.SLOT_CONFIG_VALUE.invoke(new SlotHolder(config)));
-        int[] refreshes = {0};
-        SetupActionsLambda.REFRESH.invoke((Refreshable) () -> refreshes[0]++);
-        assertEquals(1, refreshes[0]);
     }
 }

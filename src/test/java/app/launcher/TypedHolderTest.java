@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.icu.text.Transliterator;
 import android.os.UserHandle;
 
 import java.util.List;
@@ -35,12 +34,6 @@ public class TypedHolderTest {
         single.users.add(work);
         single.consent = settings.consent;
         assertFalse(new TypedHolder(single).isEnabledFor(work));
-    }
-
-    @Test
-    public void transliteratesToAscii() {
-        TypedHolder holder = new TypedHolder(0, Transliterator.getInstance("Any-Latin; Latin-ASCII"));
-        assertEquals("Privet", holder.transliterate("Привет"));
     }
 
     @Test

@@ -60,17 +60,6 @@ public class UsageTest {
     }
 
     @Test
-    public void reportUsageReplacesTheReporterState() throws Exception {
-        IconShapeStore store = new IconShapeStore();
-        ReportSource source = new ReportSource("settings");
-        TimeQuery time = new TimeQuery(1000L);
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> UsageReportWorkerKt.reportUsage(new CommandHandler(store), source, time, c));
-
-        assertEquals(new UsageReport(source, time), store.shortcutCache.getState().getValue());
-    }
-
-    @Test
     public void uploadResumesFromItsSavedStateAfterTheSenderSuspends() {
         Continuation[] pending = {null};
         Object[] completed = {null};

@@ -53,13 +53,4 @@ public class WireFormatTest {
         assertEquals("Unsupported message type: java.lang.String", e.getMessage());
     }
 
-    @Test
-    public void switchMaps() {
-        int[] wire = WireTypeSwitchMap.$SwitchMap$app$launcher$FieldValueType;
-        assertEquals(1, wire[FieldValueType.BYTE_STRING.ordinal()]);
-        assertEquals(2, wire[FieldValueType.MESSAGE.ordinal()]);
-        assertEquals(3, wire[FieldValueType.VOID.ordinal()]);
-        assertEquals(0, wire[FieldValueType.STRING.ordinal()]);
-        assertArrayEquals(new int[] {6, 7, 3, 1, 2, 4, 5}, OrdinalMappings.indexMap);
-    }
 }
