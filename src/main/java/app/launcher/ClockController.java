@@ -189,11 +189,6 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
     }
 
     @Override
-    public void onClockSettingsChanged() {
-        updateTime();
-    }
-
-    @Override
     public void onStart() {
         updateTime();
     }

@@ -1,8 +1,7 @@
 package app.launcher;
 
 /**
- * Told when a clock setting, such as demo mode, changes.
+ * A listener of the clock's settings; the home clock registers as one.
  */
 public interface ClockSettingsListener {
-    void onClockSettingsChanged();
 }

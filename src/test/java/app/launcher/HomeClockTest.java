@@ -100,15 +100,6 @@ public class HomeClockTest {
     }
 
     @Test
-    public void demoModeChangesUpdateTheClock() {
-        ClockController clock = clock("24", false);
-        clock.startTicking();
-        ((ClockSettingsImpl) clock.settings).demoMode = true;
-        clock.onClockSettingsChanged();
-        assertEquals("15:00", clock.formattedTime.toString());
-    }
-
-    @Test
     public void stopUnregistersAndStartRegistersOnce() {
         ClockController clock = clock("24", false);
         int before = tickReceivers();
