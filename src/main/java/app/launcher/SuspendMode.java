@@ -367,7 +367,7 @@ public final class SuspendMode extends BaseAction implements Invocable {
                     Dialog dialog = (Dialog) it;
                     Context context = dialog.context;
                     dialog.setTitle(context.getText(R.string.weather_location));
-                    // The key names the dialog for the weather location notice.
+                    // The pending action names the dialog for the weather location notice.
                     dialog.pendingAction = "WEATHER_LOCATION";
                     DebugMenuHelper.setMessage$default(dialog, context.getText(R.string.weather_location_notice), false,
                             false, 6);
