@@ -14,7 +14,6 @@ public final class MessageItem implements SheetItem {
     public final boolean selectable;
     public final boolean emphasized;
     public final boolean linksClickable;
-    public final int position;
     public final int layout;
 
     public MessageItem(CharSequence message, boolean selectable, boolean emphasized, boolean linksClickable, int position, int layout) {
@@ -22,7 +21,6 @@ public final class MessageItem implements SheetItem {
         this.selectable = selectable;
         this.emphasized = emphasized;
         this.linksClickable = linksClickable;
-        this.position = position;
         this.layout = layout;
     }
 

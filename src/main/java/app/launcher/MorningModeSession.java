@@ -20,7 +20,6 @@ public final class MorningModeSession implements AlarmListener {
     public final AppScope scope;
     public final CoroutineScope sessionScope;
     public final EventSource eventSource;
-    public final AppClock clock;
     public final NotificationCenter notifications;
     public final MorningModeRecorder recorder;
     public final SharedPreferences preferences;
@@ -31,7 +30,6 @@ public final class MorningModeSession implements AlarmListener {
         this.scope = scope;
         this.sessionScope = CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(null)));
         this.eventSource = eventSource;
-        this.clock = clock;
         this.notifications = notifications;
         this.recorder = recorder;
         this.preferences = preferences;

@@ -7,13 +7,11 @@ import java.util.Map;
 
 /** Walks a multimap's keys and each key's values, giving one entry per value. */
 public final class MultimapEntryIterator implements Iterator {
-    public final ListOwner2 owner;
     public final Iterator keys;
     public Object key;
     public Iterator values;
 
     public MultimapEntryIterator(ListOwner2 owner) {
-        this.owner = owner;
         this.keys = owner.map.entrySet().iterator();
     }
 

@@ -5,10 +5,8 @@ import java.util.List;
 
 /** Builds a NameValueList: names and values alternate in entries. */
 public final class NameValueBuilder {
-    public final int type;
     public final List entries = new ArrayList(20);
 
     public NameValueBuilder(int type) {
-        this.type = type;
     }
 }

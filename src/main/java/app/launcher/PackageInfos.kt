@@ -7,8 +7,4 @@ import android.content.pm.PackageManager
  * The installed package's info, or null when it is not installed.
  */
 fun packageInfo(packageManager: PackageManager, packageName: String): PackageInfo? =
-    try {
-        packageManager.getPackageInfo(packageName, 0)
-    } catch (e: PackageManager.NameNotFoundException) {
-        null
-    }
+    (PackageInfoHelpers.getPackageInfo(packageManager, packageName, 0) as? PackageResult.Success)?.packageInfo

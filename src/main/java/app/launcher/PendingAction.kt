@@ -3,15 +3,16 @@ package app.launcher
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * An action queued by a host, with what it needs to run later.
+ * An action queued by a host, made with what it would need to run; nothing runs it or reads
+ * those back, so none is kept.
  */
 class PendingAction(
-    val repository: Any?,
-    val host: ActionHost,
-    val scope: CoroutineScope,
-    val actionLogger: Any?,
-    val eventBus: EventBus,
-    val dispatcher: Any?,
-    val state: Any?,
-    val handler: Any?,
+    repository: Any?,
+    host: ActionHost,
+    scope: CoroutineScope,
+    actionLogger: Any?,
+    eventBus: EventBus,
+    dispatcher: Any?,
+    state: Any?,
+    handler: Any?,
 )

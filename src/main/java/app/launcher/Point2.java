@@ -1,12 +1,7 @@
 package app.launcher;
 
-/** A pair of scale factors, x and y. */
+/** A pair of scale factors, x and y, that nothing reads back. */
 public final class Point2 {
-    public final float x;
-    public final float y;
-
     public Point2(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

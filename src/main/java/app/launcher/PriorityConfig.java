@@ -3,16 +3,10 @@ package app.launcher;
 import java.util.Set;
 
 /**
- * The retry delay, the longest delay (both in ms) and the conditions of one priority.
+ * The retry delay, the longest delay (both in ms) and the conditions of one priority; nothing
+ * reads them back, so none is kept.
  */
 public final class PriorityConfig {
-    public final Long delta;
-    public final Long maxAllowedDelay;
-    public final Set flags;
-
     public PriorityConfig(Long delta, Long maxAllowedDelay, Set flags) {
-        this.delta = delta;
-        this.maxAllowedDelay = maxAllowedDelay;
-        this.flags = flags;
     }
 }

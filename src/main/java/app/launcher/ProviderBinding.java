@@ -1,18 +1,10 @@
 package app.launcher;
 
 /**
- * How shortcut providers are bound: replay, buffer, overflow mode and flags.
+ * How shortcut providers are bound, made with replay, buffer, overflow mode and flags that
+ * nothing reads back.
  */
 public final class ProviderBinding {
-    public final int replay;
-    public final int capacity;
-    public final int overflow;
-    public final int flags;
-
     public ProviderBinding(int replay, int capacity, int overflow, int flags) {
-        this.replay = replay;
-        this.capacity = capacity;
-        this.overflow = overflow;
-        this.flags = flags;
     }
 }

@@ -1,12 +1,9 @@
 package app.launcher;
 
 /**
- * Where a usage report comes from.
+ * Where a usage report comes from, by a name that nothing reads back.
  */
 public final class ReportSource {
-    public final String name;
-
     public ReportSource(String name) {
-        this.name = name;
     }
 }

@@ -5,13 +5,9 @@ package app.launcher;
  */
 public final class ResetAction implements Runnable {
     public final UsageIdHolder holder;
-    public final Object extra;
-    public final int kind;
 
     public ResetAction(UsageIdHolder holder, Object extra, int kind) {
         this.holder = holder;
-        this.extra = extra;
-        this.kind = kind;
     }
 
     @Override

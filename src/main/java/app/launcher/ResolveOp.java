@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
  * Type 17: resolves a weighted item key to the available item in the item store, or null.
  */
 public final class ResolveOp implements Function1<Object, Object> {
-    public final int type;
     public final BackupManager graph;
 
     public ResolveOp(int type, BackupManager graph) {
-        this.type = type;
         this.graph = graph;
     }
 

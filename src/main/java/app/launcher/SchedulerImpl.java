@@ -3,14 +3,10 @@ package app.launcher;
 import java.util.Map;
 
 /**
- * The scheduler config: a clock and one {@link PriorityConfig} per {@link Priority}.
+ * The scheduler config, made from a clock and one {@link PriorityConfig} per {@link Priority};
+ * nothing reads them back, so none is kept.
  */
 public final class SchedulerImpl {
-    public final Clock clock;
-    public final Map configs;
-
     public SchedulerImpl(Clock clock, Map configs) {
-        this.clock = clock;
-        this.configs = configs;
     }
 }

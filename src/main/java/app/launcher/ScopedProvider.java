@@ -1,14 +1,12 @@
 package app.launcher;
 
 /**
- * A transport provider that hands on its source's value; index names the merged role.
+ * A transport provider that hands on its source's value.
  */
 public final class ScopedProvider implements Provider {
-    public final int index;
     public final Provider source;
 
     public ScopedProvider(int index, Provider source) {
-        this.index = index;
         this.source = source;
     }
 

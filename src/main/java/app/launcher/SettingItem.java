@@ -1,12 +1,7 @@
 package app.launcher;
 
 /**
- * A setting that can be clicked, by its key.
+ * A setting that can be clicked.
  */
 public class SettingItem {
-    public final String key;
-
-    public SettingItem(String key) {
-        this.key = key;
-    }
 }

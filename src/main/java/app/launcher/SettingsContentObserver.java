@@ -7,12 +7,10 @@ import android.os.Handler;
  * Watches the system's 12/24-hour setting for the clock.
  */
 public final class SettingsContentObserver extends ContentObserver {
-    public final int type;
     public final ClockController clock;
 
     public SettingsContentObserver(int type, Handler handler, ClockController clock) {
         super(handler);
-        this.type = type;
         this.clock = clock;
     }
 

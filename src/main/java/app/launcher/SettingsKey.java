@@ -1,12 +1,7 @@
 package app.launcher;
 
 /**
- * Names a launcher setting that changed.
+ * Tells a settings listener that a launcher setting changed.
  */
 public final class SettingsKey {
-    public final String name;
-
-    public SettingsKey(String name) {
-        this.name = name;
-    }
 }

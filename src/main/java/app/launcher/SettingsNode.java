@@ -9,8 +9,6 @@ public final class SettingsNode {
     public final String key;
     public final int titleRes;
     public final int iconRes;
-    public final boolean showHeader;
-    public final boolean nested;
     public final List<SettingsItem> items;
     public final List<SettingsNode> children;
 
@@ -19,8 +17,6 @@ public final class SettingsNode {
         this.key = key;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
-        this.showHeader = showHeader;
-        this.nested = nested;
         this.items = items;
         this.children = children;
     }

@@ -25,7 +25,7 @@ public final class SettingsProviderImpl implements SettingsProvider, SharedPrefe
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if (KEY_SESAME_ENABLED.equals(key)) {
-            SettingsKey settingsKey = new SettingsKey(key);
+            SettingsKey settingsKey = new SettingsKey();
             for (SettingsListener listener : listeners) {
                 listener.onSettingsChanged(settingsKey);
             }

@@ -7,11 +7,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * recorded and lets the tracker post it again.
  */
 public final class SettleTask implements Runnable {
-    public final int kind;
     public final SheetStateController tracker;
 
     public SettleTask(int kind, SheetStateController tracker) {
-        this.kind = kind;
         this.tracker = tracker;
     }
 

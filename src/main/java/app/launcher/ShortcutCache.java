@@ -1,12 +1,9 @@
 package app.launcher;
 
 /**
- * A cache of shortcut wrappers, keyed through the provider binding it was made with.
+ * A cache of shortcut wrappers, made with a provider binding that nothing reads back.
  */
 public class ShortcutCache {
-    public final Object binding;
-
     public ShortcutCache(Object binding) {
-        this.binding = binding;
     }
 }

@@ -12,13 +12,11 @@ import bitpit.launcher.R;
  */
 public final class ShortcutPreviewBinder extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ResultData item;
-    public final int kind;
     public final Drawable icon;
 
     public ShortcutPreviewBinder(ResultData item, int kind, Drawable icon) {
         super(1);
         this.item = item;
-        this.kind = kind;
         this.icon = icon;
     }
 

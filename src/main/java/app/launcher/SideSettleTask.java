@@ -7,11 +7,9 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
  * recorded and lets the tracker post it again.
  */
 public final class SideSettleTask implements Runnable {
-    public final int kind;
     public final SheetStateController tracker;
 
     public SideSettleTask(int kind, SheetStateController tracker) {
-        this.kind = kind;
         this.tracker = tracker;
     }
 

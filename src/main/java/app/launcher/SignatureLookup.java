@@ -4,13 +4,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 /**
- * Reads the signing certificates of a package; type tells the lookups apart.
+ * Reads the signing certificates of a package.
  */
 public abstract class SignatureLookup {
-    public final int type;
-
     public SignatureLookup(int type) {
-        this.type = type;
     }
 
     public abstract Signature[] getSignatures(PackageManager packageManager, String packageName)

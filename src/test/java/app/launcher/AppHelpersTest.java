@@ -144,9 +144,6 @@ public class AppHelpersTest {
         assertEquals(4f, point.y, 0f);
         PointF fromObject = (PointF) DecoderFactory.TYPE_10.readPoint(new JsonReader(new StringReader("{\"x\": 1, \"y\": 3}")), 1f);
         assertEquals(3f, fromObject.y, 0f);
-        Point2 scale = (Point2) DecoderFactory.TYPE_2.readPoint(new JsonReader(new StringReader("[50, 100]")), 2f);
-        assertEquals(1f, scale.x, 0f);
-        assertEquals(2f, scale.y, 0f);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> DecoderFactory.TYPE_10.readPoint(new JsonReader(new StringReader("\"s\"")), 1f));
         assertEquals("Cannot convert json to point. Next token is STRING", e.getMessage());

@@ -32,7 +32,6 @@ public class DialogSheetBuilderTest {
         HelpDialogViews.addTile$default(builder, "k", "T", "s", null, true, 0);
         MessageItem message = (MessageItem) builder.items.get(0);
         assertEquals(R.layout.dialog_sheet_message_centered, message.layout);
-        assertEquals(0, message.position);
         assertFalse(message.emphasized);
         TileItem tile = (TileItem) builder.items.get(1);
         assertEquals(R.layout.dialog_sheet_tile_checkbox, tile.layout);

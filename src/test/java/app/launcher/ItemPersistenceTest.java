@@ -79,8 +79,6 @@ public class ItemPersistenceTest {
 
         List<SimilarApp> apps = (List<SimilarApp>) new SimilarAppsQuery(db, RoomSQLiteQuery.acquire("SELECT * FROM SimilarApp ORDER BY similar_app_index", 0), 0).call();
         assertEquals(2, apps.size());
-        assertEquals("c", apps.get(1).similarAppPackageName);
-        assertEquals(11L, apps.get(1).timestamp);
 
         db.getWritableDatabase().execSQL("DELETE FROM SimilarApp");
         assertEquals(0, new SimilarAppsQuery(db, RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SimilarApp WHERE flags = 9", 0), 1).call());

@@ -153,7 +153,6 @@ public class ItemTasksTest {
         holds[0] = true;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.invoke(scope, c));
         assertEquals(1, host.pendingActions.queue.size());
-        assertSame(dependencyScope, host.pendingActions.queue.get(0).getScope());
 
         InputController controller = new InputController();
         InputEvent event = new InputEvent("a");

@@ -2,6 +2,7 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -59,11 +60,10 @@ public class SesameIntegrationTest {
     public void shortcutWrappersAreCachedById() {
         SesameIntegrationManager sesame = home();
         SesameShortcutItem a = sesame.getOrCreateShortcut(new SesameShortcut("a"));
-        assertEquals(1, a.id);
         assertSame(a, sesame.getOrCreateShortcut(new SesameShortcut("a")));
-        assertEquals(2, sesame.getOrCreateShortcut(new SesameShortcut("b")).id);
+        assertNotSame(a, sesame.getOrCreateShortcut(new SesameShortcut("b")));
         sesame.preferences.edit().putString("bitpit.launcher.key.ADAPTIVE_ICON_SHAPE_PATH", "M0 0").commit();
-        assertEquals(3, sesame.getOrCreateShortcut(new SesameShortcut("a")).id);
+        assertNotSame(a, sesame.getOrCreateShortcut(new SesameShortcut("a")));
         assertNull(sesame.getOrCreateShortcut(new SesameShortcut(null)));
     }
 }

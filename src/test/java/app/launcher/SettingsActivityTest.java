@@ -141,7 +141,6 @@ public class SettingsActivityTest {
         activity.showLook();
         LookSettingsScreen look = activity.lookScreen;
         assertNotNull(look.appIcon);
-        assertEquals("look_settings", ((UsageReport) look.iconShapeStore.shortcutCache.getState().getValue()).getSource().name);
         TextView label = look.previewContainer.findViewById(R.id.home_icon_label);
         assertEquals("Launcher", label.getText().toString());
         assertEquals(View.VISIBLE, label.getVisibility());

@@ -87,10 +87,10 @@ public class SettingsLinksTest {
             }
         };
         SettingsPage page = new SettingsPage(activity, null, viewModel);
-        new ClickAction(page, 0).onSettingClick(new SettingItem("pref_help"));
+        new ClickAction(page, 0).onSettingClick(new SettingItem());
         assertTrue(logged("pref_help"));
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
-        new ClickAction(page, 3).onSettingClick(new SettingItem("other"));
+        new ClickAction(page, 3).onSettingClick(new SettingItem());
         ShadowLooper.idleMainLooper();
         assertEquals(1, ran[0]);
     }
