@@ -5,17 +5,11 @@ package app.launcher;
  */
 public final class Providers {
     public static Provider provide(Provider source) {
+        SynchronizedLazy value = new SynchronizedLazy((Function0) source::get);
         return new Provider() {
-            private Object value;
-            private boolean done;
-
             @Override
-            public synchronized Object get() {
-                if (!done) {
-                    value = source.get();
-                    done = true;
-                }
-                return value;
+            public Object get() {
+                return value.getValue();
             }
         };
     }
