@@ -1,14 +1,10 @@
 package app.launcher;
 
 /**
- * The action of a card or warning, run for its owner; kind picks which.
+ * The action of a card or warning, for its owner; kind picks which. Nothing reads either, so it
+ * keeps neither.
  */
 public final class ActionCallback {
-    public final int kind;
-    public final Object owner;
-
     public ActionCallback(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

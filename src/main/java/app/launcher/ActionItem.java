@@ -7,11 +7,9 @@ import android.view.View;
  * A chip with a label that acts when clicked and loads its content in the background.
  */
 public abstract class ActionItem {
-    public final int kind;
     public final CharSequence label;
 
     public ActionItem(int kind, CharSequence label) {
-        this.kind = kind;
         this.label = label;
     }
 

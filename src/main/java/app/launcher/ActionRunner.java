@@ -5,11 +5,9 @@ package app.launcher;
  */
 public final class ActionRunner {
     public final TrackedAction action;
-    public final ActionCallback callback;
 
     public ActionRunner(TrackedAction action, ActionCallback callback) {
         this.action = action;
-        this.callback = callback;
     }
 
     public void run() {

@@ -9,11 +9,9 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public final class ActionTask2 {
     public final Object host;
-    public final int code;
 
     public ActionTask2(Object host, int code) {
         this.host = host;
-        this.code = code;
     }
 
     /**

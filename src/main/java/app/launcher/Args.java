@@ -1,14 +1,9 @@
 package app.launcher;
 
 /**
- * A factory of the second module's definitions, named by its arity and index.
+ * A factory of the second module's definitions, named by its arity and index, which nothing reads.
  */
 public final class Args {
-    public final int arity;
-    public final int index;
-
     public Args(int arity, int index) {
-        this.arity = arity;
-        this.index = index;
     }
 }

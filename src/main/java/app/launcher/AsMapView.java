@@ -6,11 +6,9 @@ import java.util.Set;
 
 /** A multimap's map view: each key with its value collection, reading through to the map. */
 public class AsMapView extends AbstractMap {
-    public final ListOwner2 owner;
     public final Map map;
 
     public AsMapView(ListOwner2 owner, Map map) {
-        this.owner = owner;
         this.map = map;
     }
 

@@ -1,10 +1,7 @@
 package app.launcher;
 
-/** Options with one switch. */
+/** Options with one switch, which nothing reads. */
 public final class BasicOptions implements Options {
-    public final boolean enabled;
-
     public BasicOptions(boolean enabled) {
-        this.enabled = enabled;
     }
 }

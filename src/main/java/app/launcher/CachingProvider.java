@@ -5,11 +5,9 @@ package app.launcher;
  */
 public final class CachingProvider implements Provider {
     public final Provider config;
-    public final Provider timing;
 
     public CachingProvider(Provider config, Provider timing, boolean unused) {
         this.config = config;
-        this.timing = timing;
     }
 
     @Override

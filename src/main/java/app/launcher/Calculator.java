@@ -11,11 +11,9 @@ import java.util.Map;
  * expression is evaluated with, the code's own functions added to its standard ones.
  */
 public class Calculator {
-    public final Context context;
     public final ExpressionConfiguration configuration;
 
     public Calculator(Context context) {
-        this.context = context;
         this.configuration = ExpressionConfiguration.defaultConfiguration().withAdditionalFunctions(
                 Map.entry("ACOSH", new Acosh()),
                 Map.entry("TAN", new TanFunction()),

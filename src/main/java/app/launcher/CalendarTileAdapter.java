@@ -26,7 +26,6 @@ public final class CalendarTileAdapter extends BaseAdapter {
     public final WeatherState weather;
     public final boolean prompt;
     public final Context context;
-    public final TileListener tileListener;
     public final ClockProvider clockProvider;
     public final List<Event> events = new ArrayList<>();
     public boolean isLoading;
@@ -38,12 +37,11 @@ public final class CalendarTileAdapter extends BaseAdapter {
         this.weather = weather;
         this.prompt = prompt;
         this.context = context;
-        this.tileListener = tileListener;
         this.clockProvider = clockProvider;
     }
 
     /**
-     * Reads today's events again, unless a load is under way or the panel is gone.
+     * Reads today's events again, unless a load is under way.
      */
     public void reload() {
         if (isLoading) return;

@@ -4,11 +4,9 @@ package app.launcher;
  * Holds a dialog sheet's custom action, a suspend lambda run in the sheet's scope.
  */
 public final class CallbackAdapter {
-    public final int kind;
     public final CoroutineMarker action;
 
     public CallbackAdapter(int kind, CoroutineMarker action) {
-        this.kind = kind;
         this.action = action;
     }
 }

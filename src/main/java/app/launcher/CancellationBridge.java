@@ -7,13 +7,11 @@ import android.os.CancellationSignal;
  */
 public final class CancellationBridge extends Lambda implements kotlin.jvm.functions.Function1 {
     public final CancellationSignal signal;
-    public final int kind;
     public final LaunchedJob job;
 
     public CancellationBridge(CancellationSignal signal, int kind, LaunchedJob job) {
         super(1);
         this.signal = signal;
-        this.kind = kind;
         this.job = job;
     }
 

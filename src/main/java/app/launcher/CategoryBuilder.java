@@ -8,7 +8,6 @@ import java.util.ArrayList;
 public class CategoryBuilder {
     public final ArrayList<ItemBuilder> items = new ArrayList<>();
     public final ArrayList<SettingsNode> children = new ArrayList<>();
-    public final CategoryBuilder parent;
     public final String key;
     public int titleRes = -1;
     public int iconRes = -1;
@@ -19,7 +18,6 @@ public class CategoryBuilder {
     public boolean nested;
 
     public CategoryBuilder(CategoryBuilder parent, String key) {
-        this.parent = parent;
         this.key = key;
     }
 

@@ -3,12 +3,9 @@ package app.launcher;
 import java.util.HashMap;
 
 /**
- * A map whose keys are values of one type.
+ * A map whose keys are values of one type; the type is named but not checked.
  */
 public final class ClassKeyedMap extends HashMap {
-    public final Class keyType;
-
     public ClassKeyedMap(Class keyType) {
-        this.keyType = keyType;
     }
 }

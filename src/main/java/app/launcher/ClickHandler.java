@@ -5,12 +5,10 @@ package app.launcher;
  * secondary action: a suspend lambda, run in the sheet's scope.
  */
 public class ClickHandler extends Lambda implements TileAction {
-    public final int kind;
     public final Object target;
 
     public ClickHandler(int kind, Object target) {
         super(3);
-        this.kind = kind;
         this.target = target;
     }
 

@@ -1,14 +1,10 @@
 package app.launcher;
 
 /**
- * The home clock widget component, built by the DI (IndexedFactory case 8) over the clock.
+ * The home clock widget component, built by the DI (IndexedFactory case 8) over the clock;
+ * nothing reads what it is built from, so it keeps none of it.
  */
 public final class ClockWidgetController {
-    public final ClockController clock;
-    public final SearchSettings searchSettings;
-
     public ClockWidgetController(ClockController clock, SearchSettings searchSettings) {
-        this.clock = clock;
-        this.searchSettings = searchSettings;
     }
 }

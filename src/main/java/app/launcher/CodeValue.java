@@ -1,12 +1,9 @@
 package app.launcher;
 
 /**
- * A numeric code.
+ * A numeric code; nothing reads it, so it is not kept.
  */
 public final class CodeValue {
-    public final int code;
-
     public CodeValue(int code) {
-        this.code = code;
     }
 }

@@ -5,13 +5,9 @@ package app.launcher;
  */
 public final class CombinedProvider implements Provider {
     public final Provider clock;
-    public final Provider priority;
-    public final Provider config;
 
     public CombinedProvider(Provider clock, Provider priority, Provider config, int index) {
         this.clock = clock;
-        this.priority = priority;
-        this.config = config;
     }
 
     @Override

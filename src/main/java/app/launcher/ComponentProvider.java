@@ -5,11 +5,9 @@ package app.launcher;
  * code does not say which class each index resolves, so asking fails.
  */
 public final class ComponentProvider implements Function0 {
-    public final ComponentHolder holder;
     public final int index;
 
     public ComponentProvider(ComponentHolder holder, int index) {
-        this.holder = holder;
         this.index = index;
     }
 

@@ -4,12 +4,10 @@ package app.launcher;
  * A named task of an HTTP/2 connection; type 1 writes a ping.
  */
 public final class ConnectionTask implements Runnable {
-    public final String name;
     public final ConnectionState state;
     public final int type;
 
     public ConnectionTask(String name, ConnectionState state, int type) {
-        this.name = name;
         this.state = state;
         this.type = type;
     }

@@ -2,11 +2,11 @@ package app.launcher;
 
 import android.content.Context;
 
-/** The application's root component, made once per process (DecoderFactory.getContextComponent). */
+/**
+ * The application's root component, made once per process (DecoderFactory.getContextComponent);
+ * nothing reads its context, so it keeps none.
+ */
 public final class ContextComponent {
-    public final Context context;
-
     public ContextComponent(Context context) {
-        this.context = context;
     }
 }

@@ -4,16 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A debug page: a title, toolbar actions and a column of items that DebugMenuHelper adds.
  */
 public final class DebugScreen {
     public final Context context;
     public final LinearLayout view;
-    public final List<ActionListener> actions = new ArrayList<>();
     public CharSequence title;
 
     public DebugScreen(Context context) {
@@ -30,7 +26,6 @@ public final class DebugScreen {
      * Adds a toolbar action; a shown one becomes a button of the page, at its top when first.
      */
     public void addAction(boolean first, boolean shown, ActionListener action) {
-        actions.add(action);
         if (shown) {
             android.widget.Button button = new android.widget.Button(context);
             button.setText(bitpit.launcher.R.string.button_share);

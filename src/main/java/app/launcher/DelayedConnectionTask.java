@@ -7,11 +7,9 @@ import ninja.sesame.lib.bridge.v1.SesameFrontend;
  */
 public final class DelayedConnectionTask implements Runnable {
     public final SesameServiceConnection connection;
-    public final int type;
 
     public DelayedConnectionTask(SesameServiceConnection connection, int type) {
         this.connection = connection;
-        this.type = type;
     }
 
     @Override

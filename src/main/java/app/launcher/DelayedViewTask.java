@@ -7,11 +7,9 @@ import android.view.View;
  */
 public final class DelayedViewTask implements Runnable {
     public final View view;
-    public final int kind;
 
     public DelayedViewTask(View view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

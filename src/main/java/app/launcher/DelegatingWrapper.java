@@ -1,12 +1,9 @@
 package app.launcher;
 
 /**
- * Hands its work to a delegate.
+ * A wrapper built over a delegate; it has no work of its own to hand on, so it keeps none.
  */
 public class DelegatingWrapper {
-    public final WrapperDelegate delegate;
-
     public DelegatingWrapper(WrapperDelegate delegate) {
-        this.delegate = delegate;
     }
 }

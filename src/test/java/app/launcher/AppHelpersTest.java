@@ -89,7 +89,6 @@ public class AppHelpersTest {
         Application app = RuntimeEnvironment.getApplication();
         ContextComponent component = DecoderFactory.getContextComponent(app);
         assertSame(component, DecoderFactory.getContextComponent(app));
-        assertSame(app, component.context);
     }
 
     @Test

@@ -93,7 +93,7 @@ public class PlatformHelpersTest {
         TaskScheduler scheduler = new TaskScheduler() {
             @Override
             public void schedule(Runnable task, long delayNanos) {
-                scheduled.add(((ConnectionTask) task).name + "@" + delayNanos);
+                scheduled.add(task.getClass().getSimpleName() + "@" + delayNanos);
             }
         };
         ConnectionState connection = new ConnectionState("host", scheduler);
@@ -104,7 +104,7 @@ public class PlatformHelpersTest {
         assertEquals(9, stream.errorCode);
         assertEquals(1, connection.pingLimit);
         assertTrue(connection.deadline >= before + 1000000000L && connection.deadline <= System.nanoTime() + 1000000000L);
-        assertEquals(List.of("host ping@0"), scheduled);
+        assertEquals(List.of("ConnectionTask@0"), scheduled);
         timeout.run();
         assertEquals(1, scheduled.size());
         IOException cause = new IOException("x");

@@ -21,6 +21,5 @@ public class SuggestionsHeaderProviderTest {
 
         InfoCards card = (InfoCards) new SuggestionsHeaderProvider(owner, 0).invoke();
         assertEquals("Data saver is on", card.title.toString());
-        assertEquals(owner, card.action.owner);
     }
 }
