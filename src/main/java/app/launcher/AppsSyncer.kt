@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
  * removed ones are deleted.
  */
 class AppsSyncer(
-    val holder: LauncherViewModel,
+    holder: LauncherViewModel,
     context: Context,
     prefs: SharedPreferences,
     store: Database,

@@ -5,12 +5,10 @@ import java.util.NoSuchElementException;
 
 /** An iterator over an array's elements (kotlin's array iterator). */
 public final class ArrayCursor implements Iterator {
-    public final int type;
     public final Object[] array;
     public int index;
 
     public ArrayCursor(int type, Object[] array) {
-        this.type = type;
         this.array = array;
     }
 

@@ -10,22 +10,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * it; its refreshes run in the repository's scope and leave their result in snapshot.
  */
 public abstract class BaseStore {
-    public final RepositoryConfig repositoryConfig;
-    public final ItemComparator itemComparator;
-    public final int[] values;
-    public final boolean flag;
-    public final BaseStore baseStore;
     public final CopyOnWriteArrayList<Object> callbacks = new CopyOnWriteArrayList<>();
     public boolean pendingLoads;
     public CoroutineContextHolder context;
     public volatile Object snapshot;
 
     public BaseStore(RepositoryConfig repositoryConfig, ItemComparator itemComparator, int[] values, boolean flag, BaseStore baseStore) {
-        this.repositoryConfig = repositoryConfig;
-        this.itemComparator = itemComparator;
-        this.values = values;
-        this.flag = flag;
-        this.baseStore = baseStore;
         this.context = repositoryConfig.scope;
     }
 

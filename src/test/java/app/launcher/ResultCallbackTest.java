@@ -24,6 +24,6 @@ public class ResultCallbackTest {
         Handler failed = new Handler();
         data.extras = new Status(8, "internal");
         new ResultCallback(failed, () -> releases[0]++).onReceive(data);
-        assertEquals(8, ((ApiException) failed.exception).status.statusCode);
+        assertEquals("8: internal", ((ApiException) failed.exception).getMessage());
     }
 }
