@@ -1,7 +1,8 @@
 package app.launcher;
 
 /**
- * Runs a tracked action: records it with its tracker, for the callback's owner.
+ * Runs a tracked action: records it with its tracker. Nothing calls the callback back, so it is
+ * not kept.
  */
 public final class ActionRunner {
     public final TrackedAction action;
