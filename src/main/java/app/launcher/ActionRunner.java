@@ -1,15 +1,14 @@
 package app.launcher;
 
 /**
- * Runs a tracked action: records it with its tracker, for the callback's owner.
+ * Runs a tracked action: records it with its tracker. Nothing calls the callback back, so it is
+ * not kept.
  */
 public final class ActionRunner {
     public final TrackedAction action;
-    public final ActionCallback callback;
 
     public ActionRunner(TrackedAction action, ActionCallback callback) {
         this.action = action;
-        this.callback = callback;
     }
 
     public void run() {
