@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 /**
- * Loads drawables in a context's theme.
+ * Loads drawables in a context's theme, through {@link DrawableLoader}.
  */
 public final class DrawableUtils {
     public static Drawable getDrawable(Context context, int drawableRes) {
-        return context.getDrawable(drawableRes);
+        return DrawableLoader.getDrawable(context, drawableRes);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 /**
- * Loads drawables in the context's theme.
+ * Loads drawables in the context's theme, through {@link DrawableLoader}.
  */
 public final class Drawables {
     public static Drawable get(Context context, int id) {
-        return context.getDrawable(id);
+        return DrawableLoader.getDrawable(context, id);
     }
 }

@@ -8,7 +8,7 @@ public final class EquationSolver {
      * The anchor's variable, made once.
      */
     public Variable createVariable(Anchor anchor) {
-        return anchor.variable == null ? new Variable(anchor) : anchor.variable;
+        return anchor.variable == null ? new Variable() : anchor.variable;
     }
 
     public void addEquality(Variable variable, int value) {
@@ -19,11 +19,6 @@ public final class EquationSolver {
      * An unknown of the system.
      */
     public static final class Variable {
-        public final Anchor anchor;
         public int value;
-
-        public Variable(Anchor anchor) {
-            this.anchor = anchor;
-        }
     }
 }

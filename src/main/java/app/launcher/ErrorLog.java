@@ -1,12 +1,10 @@
 package app.launcher;
 
-import android.util.Log;
-
 /**
- * Logs the errors the Sesame bridge catches and goes on from.
+ * Logs the errors the Sesame bridge catches and goes on from, through {@link ErrorReporter}.
  */
 public abstract class ErrorLog {
     public static void log(Throwable error) {
-        Log.e("SesameBridge", "bridge error", error);
+        ErrorReporter.report(error);
     }
 }

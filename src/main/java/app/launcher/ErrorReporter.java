@@ -33,7 +33,7 @@ public class ErrorReporter {
     }
 
     public static int getColor(Context context, int colorRes) {
-        return context.getColor(colorRes);
+        return ColorResolver.getColor(context, colorRes);
     }
 
     public static CoroutineJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

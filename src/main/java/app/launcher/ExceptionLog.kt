@@ -1,8 +1,6 @@
 package app.launcher
 
-import android.util.Log
-
-/** Logs an error the caller goes on from. */
+/** Logs an error the caller goes on from, through [ErrorReporter]. */
 fun logException(e: Throwable) {
-    Log.e("Launcher", e.message, e)
+    ErrorReporter.report(e)
 }

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * The row a sheet action was started from: its context and view.
+ * The row a sheet action was started from: the context of its view.
  */
 public final class HelpItemHolder {
     public final Context context;
-    public final View view;
 
     public HelpItemHolder(View view) {
         this.context = view.getContext();
-        this.view = view;
     }
 }

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.view.ViewTreeObserver;
 
 /**
- * Runs a task once the activity's window has drawn: it is posted to and drawn-listened on the
- * activity's decor view.
+ * The activity's draw hook, which ActivityLifecycleObserver takes off the decor view when the
+ * activity is destroyed; nothing hands it a task to run, so it does nothing on its own.
  */
 public final class IconRendererImpl implements Runnable, ViewTreeObserver.OnDrawListener {
     public final Activity activity;
-    public Runnable pending;
 
     public IconRendererImpl(Activity activity) {
         this.activity = activity;
@@ -17,15 +16,9 @@ public final class IconRendererImpl implements Runnable, ViewTreeObserver.OnDraw
 
     @Override
     public void onDraw() {
-        this.activity.getWindow().getDecorView().post(this);
     }
 
     @Override
     public void run() {
-        Runnable task = this.pending;
-        this.pending = null;
-        if (task != null) {
-            task.run();
-        }
     }
 }

@@ -15,12 +15,10 @@ import bitpit.launcher.R;
  */
 public final class ItemAdapter {
     public final ItemScreen screen;
-    public final ViewGroup container;
     public final List<ItemViewHolder> holders = new ArrayList<>();
 
     public ItemAdapter(ItemScreen screen, ViewGroup container) {
         this.screen = screen;
-        this.container = container;
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         for (SettingsItem item : screen.items) {
             View row = inflater.inflate(R.layout.preference_row, container, false);

@@ -1,7 +1,5 @@
 package app.launcher;
 
-import android.util.Log;
-
 /**
  * The launcher's informational log, under the tag "Launcher".
  */
@@ -9,6 +7,6 @@ public final class Logging {
     public static final Logging logger = new Logging();
 
     public void log(String message) {
-        Log.i("Launcher", message);
+        Logger.log(message);
     }
 }

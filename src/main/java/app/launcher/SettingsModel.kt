@@ -12,7 +12,7 @@ class SettingsModel(
     val subscriptions: BillingClientWrapper,
     val scope: CoroutineScope
 ) {
-    val errorState = ErrorState()
+    val errorState = ErrorReporter()
 
     /** "Manage subscription": opens the store's subscription page. */
     fun manageSubscriptions(view: View?): Job = scope.launch { OpenSubscriptionsTask(this@SettingsModel, view)(this) }

@@ -56,7 +56,7 @@ public class DialogSheetBuilderTest {
     @Test
     public void shownRowsSelectAndRunTheirActions() {
         List<Object> clicked = new ArrayList<>();
-        TileAction action = (holder, view, continuation) -> clicked.add(((HelpItemHolder) holder).view);
+        TileAction action = (holder, view, continuation) -> clicked.add(view);
         HelpDialogViews.addSelectableTile$default(builder, "k", "Option", null, action, null, null, false, false, null, null, 0);
         HelpDialogViews.addButton(builder, "Go", action, 2);
         LinearLayout view = builder.createView();

@@ -105,8 +105,8 @@ public class HelpDialogTest {
 
     @Test
     public void bugListOptionLogsAndOpensTheBugTracker() {
-        HelpItemHolder holder = new HelpItemHolder(new View(activity));
-        new HelpItemClickListener(new HelpSectionAdder(), null, 4).invoke(holder, holder.view, null);
+        View view = new View(activity);
+        new HelpItemClickListener(new HelpSectionAdder(), null, 4).invoke(new HelpItemHolder(view), view, null);
         assertTrue(events().contains("help_dialog_report_show_all"));
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -115,8 +115,8 @@ public class HelpDialogTest {
 
     @Test
     public void optionsOutsideTheLinksSendAMail() {
-        HelpItemHolder holder = new HelpItemHolder(new View(activity));
-        new HelpItemClickListener(new HelpSectionAdder(), null, 9).invoke(holder, holder.view, null);
+        View view = new View(activity);
+        new HelpItemClickListener(new HelpSectionAdder(), null, 9).invoke(new HelpItemHolder(view), view, null);
         assertTrue(events().contains("pref_contact_via_mail"));
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_SENDTO, intent.getAction());

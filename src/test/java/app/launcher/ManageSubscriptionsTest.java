@@ -66,7 +66,7 @@ public class ManageSubscriptionsTest {
     public void aFailedLoadIsReportedAndOpensNothing() {
         SettingsModel model = model(new BillingClientWrapper(new BillingClient()));
         model.manageSubscriptions(null);
-        assertEquals(IOException.class, ShadowLog.getLogsForTag("ErrorState").get(0).throwable.getClass());
+        assertEquals(IOException.class, ShadowLog.getLogsForTag(ErrorReporter.TAG).get(0).throwable.getClass());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
