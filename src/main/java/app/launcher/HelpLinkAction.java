@@ -1,8 +1,5 @@
 package app.launcher;
 
-import android.content.Intent;
-import android.net.Uri;
-
 /**
  * A help dialog row's action: logs its analytics label, then opens its web page.
  */
@@ -21,7 +18,7 @@ public final class HelpLinkAction extends Lambda implements TileAction {
     @Override
     public Object invoke(Object holder, Object view, Object continuation) {
         Analytics.logEvent(presenter.analyticsLogger, label);
-        ResultUtils.startActivity(((HelpItemHolder) holder).context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)), null);
+        LauncherUtils.openUrl(((HelpItemHolder) holder).context, url);
         return kotlin.Unit.INSTANCE;
     }
 }
