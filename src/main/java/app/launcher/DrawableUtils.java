@@ -8,6 +8,6 @@ import android.graphics.drawable.Drawable;
  */
 public final class DrawableUtils {
     public static Drawable getDrawable(Context context, int drawableRes) {
-        return context.getDrawable(drawableRes);
+        return DrawableLoader.getDrawable(context, drawableRes);
     }
 }

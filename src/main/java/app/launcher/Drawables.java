@@ -8,6 +8,6 @@ import android.graphics.drawable.Drawable;
  */
 public final class Drawables {
     public static Drawable get(Context context, int id) {
-        return context.getDrawable(id);
+        return DrawableLoader.getDrawable(context, id);
     }
 }
