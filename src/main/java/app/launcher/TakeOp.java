@@ -10,12 +10,10 @@ import kotlin.sequences.SequencesKt;
  */
 public final class TakeOp implements Sequence<Object> {
     public final Sequence<Object> source;
-    public final int type;
     public final Window window;
 
     public TakeOp(Sequence<Object> source, int type, Window window) {
         this.source = source;
-        this.type = type;
         this.window = window;
     }
 

@@ -13,6 +13,6 @@ public class TaskQueue {
      * Runs task on the main thread after the tasks enqueued before it.
      */
     public void enqueue(Runnable task) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+        TaskExecutors.DEFAULT.execute(task);
     }
 }

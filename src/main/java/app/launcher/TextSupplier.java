@@ -5,13 +5,9 @@ package app.launcher;
  */
 public final class TextSupplier {
     public final String text;
-    public final Object extra;
-    public final int kind;
 
     public TextSupplier(String text, Object extra, int kind) {
         this.text = text;
-        this.extra = extra;
-        this.kind = kind;
     }
 
     public String get() {

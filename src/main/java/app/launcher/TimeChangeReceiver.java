@@ -8,11 +8,9 @@ import android.content.Intent;
  * The clock's receiver of minute ticks, clock changes and time zone changes.
  */
 public final class TimeChangeReceiver extends BroadcastReceiver {
-    public final int type;
     public final ClockController clock;
 
     public TimeChangeReceiver(int type, ClockController clock) {
-        this.type = type;
         this.clock = clock;
     }
 

@@ -6,11 +6,9 @@ import java.util.function.Consumer;
  * Hands one clock tick's time to a listener.
  */
 public final class TimeTickTask implements Consumer<Object> {
-    public final int type;
     public final long millis;
 
     public TimeTickTask(int type, long millis) {
-        this.type = type;
         this.millis = millis;
     }
 

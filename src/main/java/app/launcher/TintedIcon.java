@@ -13,13 +13,11 @@ import android.graphics.drawable.Drawable;
  */
 public final class TintedIcon extends Drawable {
     public final Drawable glyph;
-    public final LoadedItem colors;
     public final float scale;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public TintedIcon(Drawable glyph, LoadedItem colors, float scale, Rect padding, int mask) {
         this.glyph = glyph.mutate();
-        this.colors = colors;
         this.scale = scale;
         this.glyph.setTint(colors.foregroundColor);
         paint.setColor(colors.backgroundColor);

@@ -2,9 +2,6 @@ package app.launcher;
 
 /** Decodes DVB AIT (type 0), emsg (1) or ID3 (2) metadata. */
 public final class TypedMetadataDecoder implements MetadataDecoder {
-    public final int type;
-
     public TypedMetadataDecoder(int type) {
-        this.type = type;
     }
 }

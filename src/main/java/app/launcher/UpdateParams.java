@@ -4,12 +4,10 @@ package app.launcher;
  * What a subscription update replaces: the old purchase or an external transaction, and how.
  */
 public final class UpdateParams {
-    public final int version;
     public String oldPurchaseToken;
     public int replacementMode;
     public String externalTransactionId;
 
     public UpdateParams(int version, byte unused) {
-        this.version = version;
     }
 }

@@ -11,17 +11,13 @@ import bitpit.launcher.R;
  * so.
  */
 public final class VideoViewBinder extends Lambda implements kotlin.jvm.functions.Function1 {
-    public final Object owner;
     public final VideoOptions options;
     public final VideoSpec spec;
-    public final int kind;
 
     public VideoViewBinder(Object owner, VideoOptions options, VideoSpec spec, int kind) {
         super(1);
-        this.owner = owner;
         this.options = options;
         this.spec = spec;
-        this.kind = kind;
     }
 
     @Override

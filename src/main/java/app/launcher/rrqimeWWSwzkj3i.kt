@@ -1,10 +1,9 @@
 package app.launcher
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 
 /** The dispatcher surveys are read on. */
 object rrqimeWWSwzkj3i {
     @JvmField
-    val mYaUYn6ZLo0oJ1y0HGXQqtVyz56: CoroutineDispatcher = Dispatchers.IO
+    val mYaUYn6ZLo0oJ1y0HGXQqtVyz56: CoroutineDispatcher = AppDispatchers.IO
 }

@@ -10,15 +10,12 @@ public final class FirebaseMessaging {
     public static final MessagingState j2xfRyGt5D9jWbw = new MessagingState();
     private static FirebaseMessaging instance;
 
-    public final Context context;
-
-    private FirebaseMessaging(Context context) {
-        this.context = context;
+    private FirebaseMessaging() {
     }
 
     public static synchronized FirebaseMessaging getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseMessaging(context.getApplicationContext());
+            instance = new FirebaseMessaging();
         }
         return instance;
     }
