@@ -58,16 +58,11 @@ public final class StartModule {
 
     /**
      * Lets the components SetupActionsLambda's module builds through IndexedFactory answer to the
-     * classes they are, as the factories resolve them (ClockWidgetController asks for the
-     * ClockController, LauncherEngine for the JSON format).
+     * classes they are asked for by (ClockWidgetController and the home ask for the ClockController,
+     * LauncherEngine for the JSON format).
      */
     public static void indexBuiltTypes(StepRegistrar module) {
-        Class[][] built = {
-            {Component36.class, JsonDefaults.class}, {Component64.class, LauncherState.class},
-            {Component66.class, SettingsController.class}, {Component95.class, ClockController.class},
-            {Component96.class, ClockWidgetController.class}, {Component99.class, HomeController.class},
-            {Component100.class, ThemeController.class},
-        };
+        Class[][] built = {{Component36.class, JsonDefaults.class}, {Component95.class, ClockController.class}};
         for (Class[] pair : built) {
             module.definitions.put(ClassRef.of(pair[1]), module.definitions.get(ClassRef.of(pair[0])));
         }
