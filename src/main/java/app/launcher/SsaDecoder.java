@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Decodes SSA subtitles; the list is the format's initialization data. */
 public final class SsaDecoder implements SubtitleDecoder {
-    public final List initializationData;
-
     public SsaDecoder(List initializationData) {
-        this.initializationData = initializationData;
     }
 }

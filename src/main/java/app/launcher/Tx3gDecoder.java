@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Decodes tx3g subtitles; the list is the format's initialization data. */
 public final class Tx3gDecoder implements SubtitleDecoder {
-    public final List initializationData;
-
     public Tx3gDecoder(List initializationData) {
-        this.initializationData = initializationData;
     }
 }
