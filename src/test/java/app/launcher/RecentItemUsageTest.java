@@ -68,6 +68,12 @@ public class RecentItemUsageTest {
         awaitSuggestion(home);
         assertSame(app.getItems().getSlot(3, true), home.suggestion);
         assertEquals("Maps", ((TextView) home.findViewById(R.id.suggestion)).getText().toString());
+
+        // Once the launch has passed the window, the next start clears the suggestion.
+        app.getDatabase().getWritableDatabase().execSQL("UPDATE Oc SET date = date - 900001");
+        controller.pause().stop().restart().start().resume();
+        awaitSuggestion(home);
+        assertEquals("", ((TextView) home.findViewById(R.id.suggestion)).getText().toString());
     }
 
     private static void awaitSuggestion(HomeActivity home) throws Exception {

@@ -201,9 +201,7 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
             itemView.setOnClickListener(view -> launchItem(item, view));
             itemList.addView(itemView);
         }
-        if (suggestion != null) {
-            ((TextView) findViewById(R.id.suggestion)).setText(suggestion.label);
-        }
+        ((TextView) findViewById(R.id.suggestion)).setText(suggestion != null ? suggestion.label : "");
     }
 
     /**
