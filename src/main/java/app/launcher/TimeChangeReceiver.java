@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * The clock's receiver of minute ticks, clock changes and time zone changes.
+ * The clock's receiver of minute ticks, clock changes and time zone changes; each updates the
+ * clock's time at once, a zone change after it sets the new zone.
  */
 public final class TimeChangeReceiver extends BroadcastReceiver {
     public final ClockController clock;
@@ -18,8 +19,7 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_TIMEZONE_CHANGED.equals(intent.getAction())) {
             clock.setTimeZone(intent.getStringExtra("time-zone"));
-        } else {
-            clock.updateTime();
         }
+        clock.updateTime();
     }
 }

@@ -76,6 +76,17 @@ public class HomeClockTest {
     }
 
     @Test
+    public void aTimeZoneChangeShowsTheNewZonesTimeAtOnce() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView clockView = home.findViewById(R.id.clock);
+        String utc = clockView.getText().toString();
+        app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra("time-zone", "GMT+05:30"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(utc.equals(clockView.getText().toString()));
+        assertEquals(home.clock.formattedTime.toString(), clockView.getText().toString());
+    }
+
+    @Test
     public void patternsFollowThe24HourSetting() {
         ClockController clock = clock("24", false);
         assertEquals("HH:mm", clock.hourPattern);
