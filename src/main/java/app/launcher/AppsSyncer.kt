@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * Writes what an installed-app check found into the App table and collects the launcher's app
- * items: upserted keys are stored anew, disabled ones get flag 256, hidden ones flag 512, and
+ * items: upserted keys update their row in place or get a new one, disabled ones get flag 256, hidden ones flag 512, and
  * removed ones are deleted.
  */
 class AppsSyncer(
@@ -37,7 +37,7 @@ class AppsSyncer(
                 values.put("version_code", packageInfo.longVersionCode)
                 values.put("last_updated_date", packageInfo.lastUpdateTime)
                 values.put("install_date", packageInfo.firstInstallTime)
-                db.insertWithOnConflict("App", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+                if (db.update("App", values, WHERE_KEY, whereArgs(key)) == 0) db.insert("App", null, values)
             }
             for (key in changes.disabled) setFlag(db, key, 256)
             for (key in changes.hidden) setFlag(db, key, 512)

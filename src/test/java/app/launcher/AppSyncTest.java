@@ -101,6 +101,22 @@ public class AppSyncTest {
         awaitText(apps, "Alpha\nBeta");
     }
 
+    @Test
+    public void anUpdatedAppKeepsItsRowAndCustomIcon() throws Exception {
+        install("com.a", "Alpha");
+        Database database = ((bitpit.launcher.LauncherApplication) context).getDatabase();
+        storeRow(database, "com.a", 1);
+        storeRow(database, "com.z", 0);
+        database.getWritableDatabase().execSQL("UPDATE App SET custom_icon_id = 7, version_code = 1 WHERE package_name = 'com.a'");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        awaitText(home.findViewById(R.id.apps), "Alpha");
+        try (android.database.Cursor row = database.getWritableDatabase().rawQuery(
+                "SELECT rowid, custom_icon_id, version_code FROM App WHERE package_name = 'com.a'", null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(List.of(1L, 7L, 0L), List.of(row.getLong(0), row.getLong(1), row.getLong(2)));
+        }
+    }
+
     private static void awaitText(TextView view, String text) throws InterruptedException {
         for (int i = 0; i < 1000 && !text.contentEquals(view.getText()); i++) {
             Thread.sleep(20);
