@@ -99,6 +99,14 @@ public class AppSyncTest {
         install("com.b", "Beta");
         shadowOf(context.getSystemService(LauncherApps.class)).notifyPackageAdded("com.b");
         awaitText(apps, "Alpha\nBeta");
+        // The added app's item shows with its icon too.
+        android.widget.LinearLayout items = home.findViewById(R.id.items);
+        for (int i = 0; i < 1000 && !(items.getChildCount() == 2 && ((TextView) items.getChildAt(1)).getCompoundDrawables()[0] != null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Beta", ((TextView) items.getChildAt(1)).getText().toString());
+        assertTrue(((TextView) items.getChildAt(1)).getCompoundDrawables()[0] != null);
     }
 
     @Test

@@ -133,8 +133,7 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
             RecentItemUsage usage = new RecentItemUsage(app.getDatabase(), app.getItems());
             java.util.Set<IconItemRef> custom = (java.util.Set<IconItemRef>) new LoadCustomIconsCoroutine(
                     new CustomIconRepository(new CustomIconDao(app.getDatabase())), null).invokeSuspend(kotlin.Unit.INSTANCE);
-            java.util.Map<ItemKey, Bitmap> rendered = ItemIconsKt.renderItemIcons(this, app.getItems().getSortedItems(),
-                    (int) (48 * getResources().getDisplayMetrics().density));
+            java.util.Map<ItemKey, Bitmap> rendered = renderIcons();
             runOnUiThread(() -> {
                 suggestion = usage.suggestion;
                 icons = rendered;
@@ -172,7 +171,7 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
 
     /**
      * Loads the item registry anew from the launcher database, whose app rows a sync has changed,
-     * and shows it.
+     * and shows it, then its icons once they are rendered off the main thread.
      */
     private void reloadItems() {
         LauncherApplication app = (LauncherApplication) getApplication();
@@ -180,6 +179,22 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         items.initialize(AppItemRepository.Companion.loadState(this, app.getDatabase()));
         items.invalidateSortedCache();
         showItems();
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            java.util.Map<ItemKey, Bitmap> rendered = renderIcons();
+            runOnUiThread(() -> {
+                icons = rendered;
+                showItems();
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Renders the icons of the registry's items, blocking the calling thread.
+     */
+    private java.util.Map<ItemKey, Bitmap> renderIcons() {
+        return ItemIconsKt.renderItemIcons(this, ((LauncherApplication) getApplication()).getItems().getSortedItems(),
+                (int) (48 * getResources().getDisplayMetrics().density));
     }
 
     /**
