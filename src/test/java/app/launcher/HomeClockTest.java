@@ -87,6 +87,19 @@ public class HomeClockTest {
     }
 
     @Test
+    public void grantingCalendarAccessFromThePromptDropsIt() {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR, true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(home.calendarPanel.adapter.prompt);
+        home.calendarPanel.adapter.getView(0, null, null).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        assertFalse(home.calendarPanel.adapter.prompt);
+        assertEquals(0, home.calendarPanel.adapter.getCount());
+    }
+
+    @Test
     public void patternsFollowThe24HourSetting() {
         ClockController clock = clock("24", false);
         assertEquals("HH:mm", clock.hourPattern);

@@ -255,6 +255,16 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         }
     }
 
+    /**
+     * Shows the home anew once the calendar permission asked for from the calendar panel is
+     * answered, so that a granted one shows the events without the prompt.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        weather.invalidate();
+        refreshHome();
+    }
+
     @Override
     protected void onDestroy() {
         if (calendarPanel != null) {
