@@ -1,7 +1,8 @@
 package app.launcher;
 
 /**
- * Coroutine that rebuilds icons from the given source into the reloader's icon cache.
+ * Coroutine that rebuilds icons from the given source into the reloader's icon cache; its result is
+ * the reloaded icon.
  */
 public final class ReloadIconsCoroutine extends BaseCoroutine implements CoroutineMarker {
   public final IconReloader reloader;
@@ -37,6 +38,6 @@ public final class ReloadIconsCoroutine extends BaseCoroutine implements Corouti
     IconCache iconCache = reloader.iconCache;
     IndexedCallback callback = new IndexedCallback(24);
     LauncherUtils.dispatch(iconCache, source, callback);
-    return Unit.INSTANCE;
+    return callback.result;
   }
 }

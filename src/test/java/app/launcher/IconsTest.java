@@ -56,6 +56,36 @@ public class IconsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void choosingDotsInSettingsShowsDotsOnTheHomeAndAnotherStyleIconsAgain() throws Exception {
+        ItemRegistryTest.insertApp(((bitpit.launcher.LauncherApplication) context).getDatabase(), 3, "com.example.maps", "Maps", 0);
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(new android.content.ComponentName("com.example.maps", "Maps"));
+        PresetDotColors.colors.put("com.example.maps", Color.RED);
+        bitpit.launcher.ui.HomeActivity home = org.robolectric.Robolectric.buildActivity(bitpit.launcher.ui.HomeActivity.class).setup().get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> home.suggestionJob.join(c));
+        ItemKey key = home.icons.keySet().iterator().next();
+        Bitmap icon = awaitIcon(home, key, null);
+        SettingsActivity settings = org.robolectric.Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+        settings.selectIconStyle(new StyleEntry("~dots~", "Dots"));
+        Bitmap dot = awaitIcon(home, key, icon);
+        assertEquals(DotColorsKt.blendColors(0x54FFFFFF, Color.RED), dot.getPixel(dot.getWidth() / 2, dot.getHeight() / 2));
+        assertEquals(0, dot.getPixel(0, 0));
+
+        settings.selectIconStyle(new StyleEntry(new FilledStyle().styleKey(), "Filled"));
+        org.junit.Assert.assertTrue(awaitIcon(home, key, dot).sameAs(icon));
+        PresetDotColors.colors.remove("com.example.maps");
+    }
+
+    private static Bitmap awaitIcon(bitpit.launcher.ui.HomeActivity home, ItemKey key, Bitmap old) throws InterruptedException {
+        for (int i = 0; i < 500 && (home.icons.get(key) == null || home.icons.get(key) == old); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return home.icons.get(key);
+    }
+
+    @Test
     public void iconRenderGivesABitmapOrNullWithoutADrawable() throws Exception {
         IconSource missing = new IconSource("com.example.missing", host, null, null, null);
 

@@ -1,6 +1,7 @@
 package bitpit.launcher.ui;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import app.launcher.RecentItemUsage;
 import app.launcher.ResultData;
 import app.launcher.ScopeUtils;
 import app.launcher.ServiceLocator;
+import app.launcher.SettingsActivity;
 import app.launcher.UsageBreakerCheckKt;
 import bitpit.launcher.LauncherApplication;
 import bitpit.launcher.R;
@@ -102,9 +104,19 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
     public SesameIntegrationManager sesame;
     public BillingConnectionChecker billing;
 
+    /**
+     * Renders the icons anew when the icon style chosen in Settings changes.
+     */
+    public final SharedPreferences.OnSharedPreferenceChangeListener styleListener = (preferences, key) -> {
+        if (SettingsActivity.KEY_ICON_STYLE.equals(key)) {
+            showIcons();
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getSharedPreferences("launcher", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(styleListener);
         LinkSettings linkSettings = (LinkSettings) fromContainer(LinkSettings.class);
         launcherRows = new LauncherViewModel(new LauncherEnv(this, getSharedPreferences("launcher", MODE_PRIVATE), ((LauncherApplication) getApplication()).getDatabase(), linkSettings));
         launcherRows.setOnRowsChanged(() -> {
@@ -179,6 +191,13 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         items.initialize(AppItemRepository.Companion.loadState(this, app.getDatabase()));
         items.invalidateSortedCache();
         showItems();
+        showIcons();
+    }
+
+    /**
+     * Renders the items' icons off the main thread, then shows them.
+     */
+    private void showIcons() {
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
             java.util.Map<ItemKey, Bitmap> rendered = renderIcons();
             runOnUiThread(() -> {
@@ -272,6 +291,7 @@ public class HomeActivity extends LauncherActivity implements TimeChangeListener
         }
         clock.listeners.remove(this);
         launcherRows.stopSync();
+        getSharedPreferences("launcher", MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(styleListener);
         ScopeUtils.cancel(this.scope, null);
         super.onDestroy();
     }
