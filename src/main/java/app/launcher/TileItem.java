@@ -105,14 +105,14 @@ public final class TileItem implements SheetItem {
 
     /**
      * Starts action on the main thread with the row as its holder; it runs at once up to its first
-     * suspension.
+     * suspension. The action gets its continuation under the code's own name.
      */
     public static void run(kotlin.jvm.functions.Function3 action, View view) {
         if (action == null) {
             return;
         }
         HelpItemHolder holder = new HelpItemHolder(view);
-        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> action.invoke(holder, view, continuation);
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> action.invoke(holder, view, Continuation.of((kotlin.coroutines.Continuation) continuation));
         BuildersKt.launch(DefaultStyleProvider.INSTANCE, Dispatchers.getMain(), CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) block);
     }
 }

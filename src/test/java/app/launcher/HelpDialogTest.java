@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import bitpit.launcher.R;
@@ -68,6 +69,30 @@ public class HelpDialogTest {
         row.performClick();
         assertTrue(events().contains("help_dialog_how_to_suggestion"));
         assertEquals("https://help.homescreen.example/article/156-move-clock", nextStarted().getDataString());
+    }
+
+    @Test
+    public void settingsHelpButtonsLogAndOpenTheirPages() {
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().container.getChildAt(4).performClick();
+        View root = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        String tracker = "https://github.com/example-owner/example-tracker/issues";
+        String[][] buttons = {
+                {"All feature requests", "help_dialog_request_feature_show_all", tracker + "?q=is%3Aissue+-label%3Abug"},
+                {"Request a feature", "help_dialog_request_feature_open_issue", "https://help.app-docs.example/article/44-feature-requests"},
+                {"Open the help page", "help_dialog_how_to_more", "https://help.app-docs.example/category/22-how-tos"},
+                {"Open the help page", "help_dialog_pro_more", "https://help.app-docs.example/category/87-pro"},
+                {"All reported bugs", "help_dialog_report_show_all", tracker + "?q=is%3Aissue+label%3Abug"},
+                {"Report a bug", "help_dialog_report_bug_open_issue", tracker + "/new?assignees=&labels=bug&projects=&template=bug_report.yaml"},
+                {"Send an email", "pref_contact_via_mail", "mailto:" + activity.getString(R.string.support_mail_address)}};
+        for (String[] button : buttons) {
+            TextView title = (TextView) findText(root, button[0]);
+            // Cleared, so that the second help-page button is found next.
+            title.setText("");
+            ((View) title.getParent()).performClick();
+            List<String> events = events();
+            assertEquals(button[1], events.get(events.size() - 1));
+            assertEquals(button[2], nextStarted().getDataString());
+        }
     }
 
     @Test
