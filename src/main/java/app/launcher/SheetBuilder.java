@@ -34,6 +34,17 @@ public class SheetBuilder {
     public IconPackInfo iconPack;
     public CharSequence negativeText;
     public kotlin.jvm.functions.Function3 negativeAction;
+    /**
+     * The dialog the sheet is shown in, once shown.
+     */
+    public android.app.AlertDialog dialog;
+    /**
+     * A row action that closes the sheet.
+     */
+    public final kotlin.jvm.functions.Function3 close = (holder, view, continuation) -> {
+        dialog.dismiss();
+        return kotlin.Unit.INSTANCE;
+    };
 
     public void setTitle(CharSequence title) {
         this.title = title;
@@ -61,10 +72,11 @@ public class SheetBuilder {
     }
 
     /**
-     * A button row, with a second line of text if subtitle is given.
+     * A button row, with a second line of text if subtitle is given; one without an action closes
+     * the sheet.
      */
     public void addButton(CharSequence text, CharSequence subtitle, kotlin.jvm.functions.Function3 action) {
-        items.add(new TileItem(text, subtitle, action, null, null, items.size(), null, false, bitpit.launcher.R.layout.dialog_sheet_button, null, true, false, null));
+        items.add(new TileItem(text, subtitle, action != null ? action : close, null, null, items.size(), null, false, bitpit.launcher.R.layout.dialog_sheet_button, null, true, false, null));
     }
 
     public void addTileWithTitle(CharSequence title, CharSequence subtitle, kotlin.jvm.functions.Function3 action) {
@@ -147,7 +159,7 @@ public class SheetBuilder {
     public android.app.AlertDialog show() {
         android.widget.ScrollView scroll = new android.widget.ScrollView(context);
         scroll.addView(createView());
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(context).setView(scroll).setCancelable(cancellable).create();
+        dialog = new android.app.AlertDialog.Builder(context).setView(scroll).setCancelable(cancellable).create();
         dialog.show();
         return dialog;
     }

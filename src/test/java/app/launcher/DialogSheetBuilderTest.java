@@ -71,6 +71,14 @@ public class DialogSheetBuilderTest {
     }
 
     @Test
+    public void cancelButtonClosesTheSheet() {
+        HelpDialogViews.addCancelButton$default(builder);
+        android.app.AlertDialog dialog = builder.show();
+        ((View) HelpDialogTest.findText(dialog.getWindow().getDecorView(), "Cancel").getParent()).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void learnMoreLinkRunsTheCustomAction() {
         List<Object> ran = new ArrayList<>();
         HelpDialogViews.setCustomAction(builder, (scope, continuation) -> ran.add(scope));
