@@ -12,7 +12,11 @@ public class SettingsStore2 {
     public final SharedPreferences sharedPreferences;
     public final Object preferences;
     public Object previewState;
-    public boolean continueVisible;
+    /**
+     * Whether the style dialogs show the sheet's continue button, by which the user leaves them
+     * once the options are chosen.
+     */
+    public boolean continueVisible = true;
 
     public SettingsStore2(SharedPreferences sharedPreferences, PreferenceHolder preferences) {
         this.sharedPreferences = sharedPreferences;

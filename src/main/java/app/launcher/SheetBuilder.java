@@ -28,7 +28,7 @@ public class SheetBuilder {
     public boolean cancellable = true;
     public boolean hasTitle;
     public boolean hasMessage;
-    public boolean continueVisible = true;
+    public boolean continueVisible;
     public CallbackAdapter customAction;
     public boolean customActionSet;
     public IconPackInfo iconPack;
@@ -114,8 +114,8 @@ public class SheetBuilder {
     }
 
     /**
-     * The sheet's view: icon and title, message, then every row with its layout; the negative
-     * button last.
+     * The sheet's view: icon and title, message, then every row with its layout, the continue
+     * button that closes the sheet when continueVisible is set; the negative button last.
      */
     public android.widget.LinearLayout createView() {
         android.view.LayoutInflater inflater = android.view.LayoutInflater.from(context);
@@ -140,6 +140,9 @@ public class SheetBuilder {
         }
         for (Object item : items) {
             addRow(root, inflater, (SheetItem) item);
+        }
+        if (continueVisible) {
+            addRow(root, inflater, new TileItem(context.getText(bitpit.launcher.R.string.button_continue), null, close, null, null, -1, null, false, bitpit.launcher.R.layout.dialog_sheet_button, null, true, false, null));
         }
         if (negativeText != null) {
             addRow(root, inflater, new TileItem(negativeText, null, negativeAction, null, null, -1, null, false, bitpit.launcher.R.layout.dialog_sheet_button, null, true, false, null));

@@ -49,9 +49,15 @@ public class IconStyleDialogTest {
         assertEquals(R.layout.dialog_sheet_header, ((MessageItem) builder.items.get(5)).layout);
         assertEquals(NldConfig.Material.Thickness.BOLD, ((TileItem) builder.items.get(8)).key);
         assertTrue(((TileItem) builder.items.get(8)).selected);
-        // The tip ends the dialog; without the icon setup running there is no Continue button.
+        // The tip ends the rows; without the icon setup running there is no Continue button row.
         assertEquals(10, builder.items.size());
-        assertEquals(store.continueVisible, builder.continueVisible);
+    }
+
+    @Test
+    public void sheetContinueClosesTheDialogOutsideTheIconSetup() {
+        android.app.AlertDialog dialog = materialDialog().show();
+        ((android.view.View) HelpDialogTest.findText(dialog.getWindow().getDecorView(), "Continue").getParent()).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
