@@ -12,6 +12,11 @@ sealed class IconStyle {
 
     abstract fun styleKey(): String
 
+    /**
+     * This style with the options chosen in its dialog, kept by option type, in place of its own.
+     */
+    open fun withChoices(choices: Map<*, *>): IconStyle = this
+
     companion object {
         /**
          * The style a key names, with the options it gives; an unknown key gives null.

@@ -10,4 +10,9 @@ class MaterialYouStyle(
     @JvmField val thickness: NldConfig.Material.Thickness,
 ) : IconStyle() {
     override fun styleKey(): String = "material_you:" + shade.serialized + ":" + thickness.serialized
+
+    override fun withChoices(choices: Map<*, *>): IconStyle = MaterialYouStyle(
+        choices[NldConfig.Material.Shade::class.java] as NldConfig.Material.Shade? ?: shade,
+        choices[NldConfig.Material.Thickness::class.java] as NldConfig.Material.Thickness? ?: thickness,
+    )
 }

@@ -10,4 +10,9 @@ class OutlineStyle(
     @JvmField val thickness: NldConfig.Outline.Thickness,
 ) : IconStyle() {
     override fun styleKey(): String = "outline:" + fillType.serialized + ":" + thickness.serialized
+
+    override fun withChoices(choices: Map<*, *>): IconStyle = OutlineStyle(
+        choices[NldConfig.Outline.FillType::class.java] as NldConfig.Outline.FillType? ?: fillType,
+        choices[NldConfig.Outline.Thickness::class.java] as NldConfig.Outline.Thickness? ?: thickness,
+    )
 }

@@ -215,7 +215,8 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
     }
 
     /**
-     * Saves the chosen style or icon pack; for a style with options, shows their dialog.
+     * Saves the chosen style or icon pack; for a style with options, shows their dialog, and the
+     * saved style takes the options chosen there when it closes.
      */
     public AlertDialog selectIconStyle(StyleEntry entry) {
         preferences.edit().putString(KEY_ICON_STYLE, entry.getKey()).apply();
@@ -225,9 +226,12 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
         }
         DialogBuilder builder = new DialogBuilder(this);
         SettingsStore2 store = new SettingsStore2(getSharedPreferences("icons", MODE_PRIVATE), new PreferenceHolder());
-        new IconStyleDialogFunction(store, new ArrayList<>(), new IconConfig(), style, null, null, null,
+        IconConfig config = new IconConfig();
+        new IconStyleDialogFunction(store, new ArrayList<>(), config, style, null, null, null,
                 style instanceof MaterialYouStyle ? 0 : 1).invoke(builder);
-        return builder.show();
+        AlertDialog dialog = builder.show();
+        dialog.setOnDismissListener(d -> preferences.edit().putString(KEY_ICON_STYLE, style.withChoices(config.choices).styleKey()).apply());
+        return dialog;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import bitpit.launcher.R;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +49,32 @@ public class SettingsActivityTest {
 
     private static String rowTitle(SettingsActivity activity, int index) {
         return ((TextView) activity.container.getChildAt(index).findViewById(android.R.id.title)).getText().toString();
+    }
+
+    private static View openMaterialYouDialog(SettingsActivity activity) {
+        activity.showLook();
+        activity.container.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.container.getChildAt(0).performClick();
+        return ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+    }
+
+    private static View optionRow(View dialog, String title) {
+        return (View) HelpDialogTest.findText(dialog, title).getParent().getParent();
+    }
+
+    @Test
+    public void materialYouChoicesStayInTheSavedStyle() {
+        SettingsActivity activity = open();
+        View dialog = openMaterialYouDialog(activity);
+        optionRow(dialog, "Dark").performClick();
+        optionRow(dialog, "Thin").performClick();
+        ((View) HelpDialogTest.findText(dialog, "Continue").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("material_you:dark:thin", activity.preferences.getString(SettingsActivity.KEY_ICON_STYLE, null));
+        dialog = openMaterialYouDialog(activity);
+        assertTrue(((CompoundButton) optionRow(dialog, "Dark").findViewById(R.id.indicator)).isChecked());
+        assertTrue(((CompoundButton) optionRow(dialog, "Thin").findViewById(R.id.indicator)).isChecked());
     }
 
     @Test
