@@ -9,8 +9,8 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * Writes what an installed-app check found into the App table and collects the launcher's app
- * items: upserted keys update their row in place or get a new one, disabled ones get flag 256, hidden ones flag 512, and
- * removed ones are deleted.
+ * items: upserted keys update their row in place or get a new one, disabled ones get flag 256,
+ * hidden ones flag 512, and removed ones are deleted.
  */
 class AppsSyncer(
     holder: LauncherViewModel,
