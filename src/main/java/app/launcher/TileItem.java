@@ -33,6 +33,7 @@ public final class TileItem implements SheetItem {
     public final Invocable longClickHandler;
     public Drawable icon;
     public ItemIcons iconTint;
+    private CompoundButton indicator;
 
     public TileItem(CharSequence title, CharSequence subtitle, kotlin.jvm.functions.Function3 primaryAction, kotlin.jvm.functions.Function3 secondaryAction, Invocable changeHandler, int position, Object key, boolean selected, int layout, IndicatorStyle style, boolean enabled, boolean emphasized, Invocable longClickHandler) {
         this.title = title;
@@ -75,7 +76,7 @@ public final class TileItem implements SheetItem {
                 iconView.setColorFilter(view.getContext().getColor(iconTint.colorRes));
             }
         }
-        CompoundButton indicator = view.findViewById(R.id.indicator);
+        indicator = view.findViewById(R.id.indicator);
         if (indicator != null) {
             indicator.setChecked(selected);
             indicator.setClickable(false);
@@ -100,6 +101,16 @@ public final class TileItem implements SheetItem {
                 longClickHandler.invoke(v);
                 return true;
             });
+        }
+    }
+
+    /**
+     * Checks or unchecks the row, on its shown indicator too.
+     */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        if (indicator != null) {
+            indicator.setChecked(selected);
         }
     }
 

@@ -51,30 +51,66 @@ public class SettingsActivityTest {
         return ((TextView) activity.container.getChildAt(index).findViewById(android.R.id.title)).getText().toString();
     }
 
-    private static View openMaterialYouDialog(SettingsActivity activity) {
+    private static View openStyleDialog(SettingsActivity activity, int row) {
         activity.showLook();
         activity.container.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
-        activity.container.getChildAt(0).performClick();
+        activity.container.getChildAt(row).performClick();
         return ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
     }
 
+    /**
+     * The option row titled title; the preview line above the rows can show the same word.
+     */
     private static View optionRow(View dialog, String title) {
-        return (View) HelpDialogTest.findText(dialog, title).getParent().getParent();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.getId() == R.id.title && title.contentEquals(((TextView) view).getText())) {
+                return (View) view.getParent().getParent();
+            }
+        }
+        return null;
+    }
+
+    private static List<String> tap(View dialog, String title, String... options) {
+        if (title != null) {
+            optionRow(dialog, title).performClick();
+        }
+        List<String> checked = new ArrayList<>();
+        for (String option : options) {
+            if (((CompoundButton) optionRow(dialog, option).findViewById(R.id.indicator)).isChecked()) {
+                checked.add(option);
+            }
+        }
+        return checked;
+    }
+
+    private static void continueAndIdle(View dialog) {
+        ((View) HelpDialogTest.findText(dialog, "Continue").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void materialYouChoicesStayInTheSavedStyle() {
+    public void styleChoicesAreOnePerKindAndStayInTheSavedStyle() {
         SettingsActivity activity = open();
-        View dialog = openMaterialYouDialog(activity);
-        optionRow(dialog, "Dark").performClick();
-        optionRow(dialog, "Thin").performClick();
-        ((View) HelpDialogTest.findText(dialog, "Continue").getParent()).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("material_you:dark:thin", activity.preferences.getString(SettingsActivity.KEY_ICON_STYLE, null));
-        dialog = openMaterialYouDialog(activity);
-        assertTrue(((CompoundButton) optionRow(dialog, "Dark").findViewById(R.id.indicator)).isChecked());
-        assertTrue(((CompoundButton) optionRow(dialog, "Thin").findViewById(R.id.indicator)).isChecked());
+        String[] material = {"Light", "Vivid", "Dark", "Thin", "Regular", "Bold"};
+        View dialog = openStyleDialog(activity, 0);
+        assertEquals(List.of("Dark", "Bold"), tap(dialog, "Dark", material));
+        assertEquals(List.of("Dark", "Thin"), tap(dialog, "Thin", material));
+        assertEquals(List.of("Dark", "Thin"), tap(dialog, "Dark", material));
+        assertEquals(List.of("Light", "Thin"), tap(dialog, "Light", material));
+        continueAndIdle(dialog);
+        assertEquals("material_you:light:thin", activity.preferences.getString(SettingsActivity.KEY_ICON_STYLE, null));
+        assertEquals(List.of("Light", "Thin"), tap(openStyleDialog(activity, 0), null, material));
+
+        String[] outline = {"No fill", "Filled", "Thin", "Regular", "Bold"};
+        dialog = openStyleDialog(activity, 2);
+        tap(dialog, "No fill", outline);
+        assertEquals(List.of("No fill", "Bold"), tap(dialog, "Bold", outline));
+        assertEquals(List.of("No fill", "Bold"), tap(dialog, "Bold", outline));
+        continueAndIdle(dialog);
+        assertEquals("outline:no_fill:bold", activity.preferences.getString(SettingsActivity.KEY_ICON_STYLE, null));
     }
 
     @Test
