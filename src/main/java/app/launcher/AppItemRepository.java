@@ -434,19 +434,19 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
             slots[slotData.index] = item;
 
             int flags = slotData.flags;
-            // For a slot that has bit 16 set and neither bit of 768 set, its index, not a count of
-            // one, is added to channelCount. For example, qualifying slots 2 and 5 give 7.
+            // channelCount counts the slots that have bit 16 set and neither bit of 768 set.
             if ((flags & 16) == 16 && (flags & 768) == 0) {
-                channelCount += slotData.index;
+                channelCount++;
             }
         }
 
         // channelCount is multiplied by the stored channel_multiplier, or by 1 when none is
-        // stored. The listener is registered once per unit, so with a multiplier of 3 the total of
-        // 7 above means 21 registrations.
+        // stored. The listener is registered once, when any count is left and a load before this
+        // one has not registered it.
         Long multiplier = keyValueStore.getLong("channel_multiplier");
         channelCount = channelCount * (multiplier != null ? (int) multiplier.longValue() : 1);
-        for (int i = 0; i < channelCount; i++) {
+        ArrayList<CacheProvider> registered = notifier.providers.get(ViewKey.CHANNEL_VERSION);
+        if (channelCount > 0 && (registered == null || !registered.contains(this))) {
             notifier.register(ViewKey.CHANNEL_VERSION, this);
         }
 

@@ -78,7 +78,7 @@ public class ItemRegistryTest {
     }
 
     @Test
-    public void slotsGrowAndChannelListenersFollowTheQualifyingIndexes() {
+    public void slotsGrowAndTheChannelListenerIsRegisteredOnce() {
         RuntimeEnvironment.getApplication().getSharedPreferences("items", Context.MODE_PRIVATE)
                 .edit().putLong("channel_multiplier", 3).commit();
         UpdateNotifier notifier = new UpdateNotifier();
@@ -86,7 +86,9 @@ public class ItemRegistryTest {
                 new ArrayList<>(), new ArrayList<>());
         AppItemRepository repo = repository(state, null, notifier);
 
-        assertEquals(21, notifier.providers.get(ViewKey.CHANNEL_VERSION).size());
+        assertEquals(1, notifier.providers.get(ViewKey.CHANNEL_VERSION).size());
+        repo.initialize(state);
+        assertEquals(1, notifier.providers.get(ViewKey.CHANNEL_VERSION).size());
         assertEquals(6, repo.itemSlots.length);
         repo.putSlot(new Item(slot(40, 0, "D"), null, null));
         assertEquals(51, repo.itemSlots.length);
