@@ -52,6 +52,7 @@ public final class TextLayoutBuilder {
         this.isVertical = false;
         this.backgroundColor = Color.BLACK;
         this.maxLines = Integer.MIN_VALUE;
+        this.maxWidth = -Float.MAX_VALUE;
     }
 
     /**

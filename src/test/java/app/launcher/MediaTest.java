@@ -40,6 +40,11 @@ public class MediaTest {
     }
 
     @Test
+    public void cueParamsLeaveAnUnsetWidthUnset() {
+        assertEquals(-Float.MAX_VALUE, new TextLayoutBuilder().build().maxWidth, 0f);
+    }
+
+    @Test
     public void emptyChunkIterator() {
         assertFalse(DecoderFactory.TYPE_2.next());
         assertThrows(NoSuchElementException.class, DecoderFactory.TYPE_2::peekLong);
