@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
 public class DecoderFactory extends Supplier
 	implements Factory, MessageInfoFactory, Schema, Lookup, Parser, Serializer, Codec, Encoder, MediaChunk {
 
-	public static ContextComponent contextComponent;
+	public static volatile ContextComponent contextComponent;
 	public static final ZeroTypeFactory TYPE_0 = new ZeroTypeFactory(0);
 	public static final DecoderFactory TYPE_2 = new DecoderFactory(2);
 	public static final DecoderFactory TYPE_3 = new DecoderFactory(3);
