@@ -11,6 +11,7 @@ public final class HideAndRestoreListener extends AnimatorListenerAdapter {
     public final View view;
     public final RectF finalCrop;
     public final CompletionCallback callback;
+    public boolean canceled;
 
     public HideAndRestoreListener(ImageView view, RectF rectF, CompletionCallback callback) {
         this.view = view;
@@ -21,7 +22,8 @@ public final class HideAndRestoreListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animator) {
         // 4 is View.INVISIBLE, which hides the view but keeps its layout space. Position and scale
-        // are not reset on cancel.
+        // are not reset on cancel, and the end that follows a cancel is skipped.
+        this.canceled = true;
         this.view.setVisibility(4);
         this.view.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
         this.callback.onComplete();
@@ -29,6 +31,10 @@ public final class HideAndRestoreListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
+        if (this.canceled) {
+            this.canceled = false;
+            return;
+        }
         this.view.setVisibility(4);
         // On a normal end, the view moves to the crop's top-left and scale returns to 1, undoing
         // the animated transform.
