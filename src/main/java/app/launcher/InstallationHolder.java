@@ -336,9 +336,9 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
             // target. A reader sees either the old file or the complete new one, never a partial
             // write.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", persistedInstallation2.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(getPersistedInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
