@@ -25,6 +25,6 @@ suspend fun retryLoop(ctx: ScopeContext) {
             delayMs = (delayMs * 2.0).toLong().coerceAtMost(Long.MAX_VALUE.toLong())
         }
     }
-    // The final attempt swallows a VeException without recording it or calling onError.
-    try { ctx.effect() } catch (error: Exception) { if (error !is VeException) throw error }
+    // The final attempt records a VeException and calls onError, as the retried attempts do.
+    try { ctx.effect() } catch (error: Exception) { if (error !is VeException) throw error; ctx.lastError = error; ctx.onError() }
 }

@@ -124,7 +124,7 @@ public class ItemTasksTest {
 
         assertTrue(job.isCompleted());
         assertEquals(5, retried.effects);
-        assertEquals(4, retried.errors);
+        assertEquals(5, retried.errors);
         assertEquals(4, retried.retries);
         assertEquals(7500, SystemClock.uptimeMillis() - start);
 
