@@ -441,8 +441,8 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
         }
 
         // channelCount is multiplied by the stored channel_multiplier, or by 1 when none is
-        // stored. The listener is registered once, when any count is left and a load before this
-        // one has not registered it.
+        // stored. The listener is registered once, when the result is above 0 and an earlier load
+        // has not registered it.
         Long multiplier = keyValueStore.getLong("channel_multiplier");
         channelCount = channelCount * (multiplier != null ? (int) multiplier.longValue() : 1);
         ArrayList<CacheProvider> registered = notifier.providers.get(ViewKey.CHANNEL_VERSION);
