@@ -1,13 +1,12 @@
 package app.launcher;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 
 /**
  * The client side of a remote service: the binder and the interface descriptor its calls carry.
  */
-public class RemoteServiceProxy implements IInterface {
+public class RemoteServiceProxy implements RemoteService {
     public final IBinder remote;
     public final String descriptor;
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.ResultReceiver;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskBridgeTest {
@@ -86,5 +89,23 @@ public class TaskBridgeTest {
         new DelegatingWriter(second).onActivityResult(new ProxyResult(0, null));
         assertEquals(6, received[0]);
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void aSucceededTaskSendsTheOneWayCallToTheRemoteService() {
+        int[] code = {0};
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int c, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("svc");
+                code[0] = c;
+                return true;
+            }
+        };
+        PendingTask task = new PendingTask();
+        task.complete = true;
+        new DelegatingWriter(task).register(new DelegatingWriter(new RemoteProxyImpl(remote, "svc")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, code[0]);
     }
 }
