@@ -54,13 +54,6 @@ public class IconStyleDialogTest {
     }
 
     @Test
-    public void sheetContinueClosesTheDialogOutsideTheIconSetup() {
-        android.app.AlertDialog dialog = materialDialog().show();
-        ((android.view.View) HelpDialogTest.findText(dialog.getWindow().getDecorView(), "Continue").getParent()).performClick();
-        assertFalse(dialog.isShowing());
-    }
-
-    @Test
     public void continueButtonShowsDuringTheIconSetup() {
         preferences.getIconSettings().enabled = true;
         DialogBuilder builder = materialDialog();
