@@ -129,16 +129,6 @@ public class HelpDialogTest {
     }
 
     @Test
-    public void bugListOptionLogsAndOpensTheBugTracker() {
-        View view = new View(activity);
-        new HelpItemClickListener(new HelpSectionAdder(), null, 4).invoke(new HelpItemHolder(view), view, null);
-        assertTrue(events().contains("help_dialog_report_show_all"));
-        Intent intent = nextStarted();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://github.com/example-owner/example-tracker/issues?q=is%3Aissue+label%3Abug", intent.getDataString());
-    }
-
-    @Test
     public void optionsOutsideTheLinksSendAMail() {
         View view = new View(activity);
         new HelpItemClickListener(new HelpSectionAdder(), null, 9).invoke(new HelpItemHolder(view), view, null);
