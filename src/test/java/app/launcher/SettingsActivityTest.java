@@ -108,7 +108,6 @@ public class SettingsActivityTest {
         dialog = openStyleDialog(activity, 2);
         tap(dialog, "No fill", outline);
         assertEquals(List.of("No fill", "Bold"), tap(dialog, "Bold", outline));
-        assertEquals(List.of("No fill", "Bold"), tap(dialog, "Bold", outline));
         continueAndIdle(dialog);
         assertEquals("outline:no_fill:bold", activity.preferences.getString(SettingsActivity.KEY_ICON_STYLE, null));
     }
