@@ -1,6 +1,6 @@
 package app.launcher
 
-import app.launcher.rrqimeWWSwzkj3i
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SurveyLauncher(
@@ -17,7 +17,7 @@ class SurveyLauncher(
      * returns null when the survey yields nothing.
      */
     suspend fun showSurvey(survey: Survey, showDecline: Boolean): SurveyLaunchable? {
-        val launchable = withContext(rrqimeWWSwzkj3i.mYaUYn6ZLo0oJ1y0HGXQqtVyz56) {
+        val launchable = withContext(Dispatchers.IO) {
             survey.get(this@SurveyLauncher, showDecline)
         } ?: return null
         launchable.setLaunchSource(survey.launchSource())

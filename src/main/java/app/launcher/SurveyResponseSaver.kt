@@ -3,7 +3,6 @@ package app.launcher
 import android.content.Context
 import android.database.SQLException
 import android.text.SpannableStringBuilder
-import app.launcher.OvdSFjjxoZdC2l
 import bitpit.launcher.usage.survey.SurveyResponseType
 import kotlinx.serialization.SerializationException
 
@@ -85,7 +84,7 @@ class SurveyResponseSaver(
         }
 
         // The decline callback runs even if saving failed.
-        if (choices.isNotEmpty() && OvdSFjjxoZdC2l.ynxHCBVAe70yhckyfH7t5NeklX0T2(choices).type == SurveyResponseType.DECLINE_TO_ANSWER) {
+        if (choices.isNotEmpty() && choices.first().type == SurveyResponseType.DECLINE_TO_ANSWER) {
             flowController.onDeclinedToAnswer()
         }
 
