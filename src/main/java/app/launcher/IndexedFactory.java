@@ -170,7 +170,6 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
             case 5:
                 ComponentHolder componentHolder6 = (ComponentHolder) p1;
                 ParameterHolder parameters6 = (ParameterHolder) p2;
-                MessagingState messagingState = FirebaseMessaging.j2xfRyGt5D9jWbw;
                 FirebaseMessaging firebaseMessaging;
                 // The instance lookup is done while holding the FirebaseMessaging class lock, so
                 // concurrent resolutions of this component are serialized.

@@ -4,10 +4,7 @@ package com.google.firebase.messaging;
 
 import android.content.Context;
 
-import app.launcher.MessagingState;
-
 public final class FirebaseMessaging {
-    public static final MessagingState j2xfRyGt5D9jWbw = new MessagingState();
     private static FirebaseMessaging instance;
 
     private FirebaseMessaging() {
