@@ -196,29 +196,29 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         InsetValues gestureInsets = insetsImpl.getInsets(32);
         int i2 = systemBarInsets.top;
         BottomSheetBehavior<View> bottomSheetBehavior = (BottomSheetBehavior) behavior.first;
-        bottomSheetBehavior.qNnI6LmOMilBAgiRCLDUH = i2;
+        bottomSheetBehavior.insetTop = i2;
         boolean isRtl = ViewLayout.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean z = bottomSheetBehavior.tFDeWHgsuC7DftpkAUW1YHi;
+        boolean z = bottomSheetBehavior.paddingBottomSystemWindowInsets;
         if (z) {
-            bottomSheetBehavior.nYLKFCwA5nYAIGnM6r = insets.getSystemWindowInsetBottom();
-            paddingBottom = config.bottom + bottomSheetBehavior.nYLKFCwA5nYAIGnM6r;
+            bottomSheetBehavior.insetBottom = insets.getSystemWindowInsetBottom();
+            paddingBottom = config.bottom + bottomSheetBehavior.insetBottom;
         }
         int i3 = config.end;
-        boolean z2 = bottomSheetBehavior.rpb6uVibcB3;
+        boolean z2 = bottomSheetBehavior.paddingLeftSystemWindowInsets;
         int i4 = systemBarInsets.left;
         if (z2) {
             paddingLeft = i4 + (isRtl ? i3 : i);
         }
-        boolean z3 = bottomSheetBehavior.Qo1QyxryvLTMnefnJURkwQqmYXdF;
+        boolean z3 = bottomSheetBehavior.paddingRightSystemWindowInsets;
         int i5 = systemBarInsets.right;
         if (z3) {
             paddingRight = i5 + (!isRtl ? i3 : i);
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        boolean z4 = bottomSheetBehavior.LmlKGlQrOR2caq0r;
+        boolean z4 = bottomSheetBehavior.marginLeftSystemWindowInsets;
         boolean z5;
         if (z4 && marginLayoutParams.leftMargin != i4) {
             marginLayoutParams.leftMargin = i4;
@@ -226,11 +226,11 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         } else {
             z5 = false;
         }
-        if (bottomSheetBehavior.zeTDmU09SIQ4jMlSWCo5V && marginLayoutParams.rightMargin != i5) {
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != i5) {
             marginLayoutParams.rightMargin = i5;
             z5 = true;
         }
-        boolean z6 = bottomSheetBehavior.eubrTADJXA4PAmGPyC;
+        boolean z6 = bottomSheetBehavior.marginTopSystemWindowInsets;
         int i6 = systemBarInsets.top;
         if (z6 && marginLayoutParams.topMargin != i6) {
             marginLayoutParams.topMargin = i6;
@@ -244,11 +244,11 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean z7 = behavior.type;
         if (z7) {
-            bottomSheetBehavior.iOmxAZ8iB41k2MF = gestureInsets.bottom;
+            bottomSheetBehavior.gestureInsetBottom = gestureInsets.bottom;
         }
         // The behavior is refreshed only when a bottom or gesture inset was just stored on it.
         if (z || z7) {
-            bottomSheetBehavior.ZKj2AvS8h5GpxcH9IH();
+            bottomSheetBehavior.updatePeekHeight();
         }
         return insets;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomSheetBehavior (Material is served only as an .aar, and the code
-// reaches its members under their shrunk names): the sheet's view and the inset state the
+// reaches members that Material keeps private): the sheet's view and the inset state the
 // window-insets listener stores on it.
 package com.google.android.material.bottomsheet;
 
@@ -19,31 +19,31 @@ public class BottomSheetBehavior<V extends View> {
     /**
      * The top system-bar inset.
      */
-    public int qNnI6LmOMilBAgiRCLDUH;
+    public int insetTop;
     /**
      * Whether the bottom inset pads the sheet, and the inset stored for it.
      */
-    public boolean tFDeWHgsuC7DftpkAUW1YHi;
-    public int nYLKFCwA5nYAIGnM6r;
+    public boolean paddingBottomSystemWindowInsets;
+    public int insetBottom;
     /**
      * Whether the left and right insets pad the sheet.
      */
-    public boolean rpb6uVibcB3;
-    public boolean Qo1QyxryvLTMnefnJURkwQqmYXdF;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
     /**
      * Whether the left, right and top insets become margins.
      */
-    public boolean LmlKGlQrOR2caq0r;
-    public boolean zeTDmU09SIQ4jMlSWCo5V;
-    public boolean eubrTADJXA4PAmGPyC;
+    public boolean marginLeftSystemWindowInsets;
+    public boolean marginRightSystemWindowInsets;
+    public boolean marginTopSystemWindowInsets;
     /**
      * The bottom gesture inset.
      */
-    public int iOmxAZ8iB41k2MF;
+    public int gestureInsetBottom;
     /**
      * Recomputes the peek height after an inset change; the stand-in lays out no sheet, so there
      * is nothing to redo.
      */
-    public void ZKj2AvS8h5GpxcH9IH() {
+    public void updatePeekHeight() {
     }
 }
