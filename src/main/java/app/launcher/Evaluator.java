@@ -1,8 +1,11 @@
 package app.launcher;
 
+import com.ezylang.evalex.config.ExpressionConfiguration;
+import com.ezylang.evalex.data.EvaluationValue;
+
 public interface Evaluator {
     /**
      * Turns an arbitrary object into an expression value using the given settings.
      */
-    ExpressionValue convert(Object obj, ExpressionSettings settings);
+    EvaluationValue convert(Object obj, ExpressionConfiguration settings);
 }

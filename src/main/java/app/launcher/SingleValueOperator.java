@@ -1,14 +1,20 @@
 package app.launcher;
 
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
+
 import java.time.Duration;
 
-@FunctionParam(name = "value")
-public class SingleValueOperator extends MathFunction {
+@FunctionParameter(name = "value")
+public class SingleValueOperator extends AbstractFunction {
 
     @Override
-    public ExpressionValue evaluate(ExpressionRunner context, SourceToken bindings, ExpressionValue... arguments) {
+    public EvaluationValue evaluate(Expression expression, Token functionToken, EvaluationValue... parameterValues) {
         // Reads only the first argument; calling with no arguments throws
         // ArrayIndexOutOfBoundsException.
-        return context.toValue(Duration.ofMillis(arguments[0].asNumber().longValue()));
+        return expression.convertValue(Duration.ofMillis(parameterValues[0].getNumberValue().longValue()));
     }
 }

@@ -1,11 +1,17 @@
 package app.launcher;
 
-@FunctionParam(name = "value")
-public class TanFunction extends MathFunction {
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
+
+@FunctionParameter(name = "value")
+public class TanFunction extends AbstractFunction {
 	@Override
-	public ExpressionValue evaluate(ExpressionRunner evaluator, SourceToken token, ExpressionValue... arguments) {
+	public EvaluationValue evaluate(Expression expression, Token functionToken, EvaluationValue... parameterValues) {
 		// Uses only the first argument, read as radians; tan of 0 gives 0.0.
-		double f = Math.tan(arguments[0].asNumber().doubleValue());
-		return evaluator.toValue(f);
+		double f = Math.tan(parameterValues[0].getNumberValue().doubleValue());
+		return expression.convertValue(f);
 	}
 }
