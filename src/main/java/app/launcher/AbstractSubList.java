@@ -7,7 +7,7 @@ import java.util.List;
 public class AbstractSubList extends AbstractList {
     public final List list;
 
-    public AbstractSubList(ListOwner2 ownerRef, Object owner, List list, AbstractSubList alienList) {
+    public AbstractSubList(ListMultimap ownerRef, Object owner, List list, AbstractSubList alienList) {
         this.list = list;
     }
 

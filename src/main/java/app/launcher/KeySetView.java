@@ -7,10 +7,10 @@ import java.util.Map;
 
 /** A multimap's key set: removing a key drops its values and lowers the multimap's size. */
 public class KeySetView extends AbstractSet {
-    public final ListOwner2 owner;
+    public final ListMultimap owner;
     public final Map map;
 
-    public KeySetView(ListOwner2 owner, Map map) {
+    public KeySetView(ListMultimap owner, Map map) {
         this.owner = owner;
         this.map = map;
     }

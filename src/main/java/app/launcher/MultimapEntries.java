@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 /** A multimap's entries: one key-value pair per value. */
 public final class MultimapEntries extends AbstractCollection {
-    public final ListOwner2 owner;
+    public final ListMultimap owner;
 
-    public MultimapEntries(ListOwner2 owner) {
+    public MultimapEntries(ListMultimap owner) {
         this.owner = owner;
     }
 

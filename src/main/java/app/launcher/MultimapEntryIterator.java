@@ -11,7 +11,7 @@ public final class MultimapEntryIterator implements Iterator {
     public Object key;
     public Iterator values;
 
-    public MultimapEntryIterator(ListOwner2 owner) {
+    public MultimapEntryIterator(ListMultimap owner) {
         this.keys = owner.map.entrySet().iterator();
     }
 

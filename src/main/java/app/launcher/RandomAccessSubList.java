@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * behaviour.
  */
 public final class RandomAccessSubList extends AbstractSubList implements RandomAccess {
-    public RandomAccessSubList(ListOwner2 ownerRef, Object owner, List list, AbstractSubList alienList) {
+    public RandomAccessSubList(ListMultimap ownerRef, Object owner, List list, AbstractSubList alienList) {
         super(ownerRef, owner, list, alienList);
     }
 }

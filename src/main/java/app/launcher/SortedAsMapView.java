@@ -4,7 +4,7 @@ import java.util.SortedMap;
 
 /** The map view of a multimap over a sorted map. */
 public class SortedAsMapView extends AsMapView {
-    public SortedAsMapView(ListOwner2 owner, SortedMap map) {
+    public SortedAsMapView(ListMultimap owner, SortedMap map) {
         super(owner, map);
     }
 }

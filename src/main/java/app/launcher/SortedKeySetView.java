@@ -4,7 +4,7 @@ import java.util.SortedMap;
 
 /** The key set of a multimap over a sorted map. */
 public class SortedKeySetView extends KeySetView {
-    public SortedKeySetView(ListOwner2 owner, SortedMap map) {
+    public SortedKeySetView(ListMultimap owner, SortedMap map) {
         super(owner, map);
     }
 }

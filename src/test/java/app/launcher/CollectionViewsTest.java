@@ -52,7 +52,7 @@ public class CollectionViewsTest {
 
     @Test
     public void multimapSuppliesValueListsAndTracksSize() {
-        ListOwner2 multimap = new ListOwner2(new HashMap());
+        ListMultimap multimap = new ListMultimap(new HashMap());
         List values = (List) multimap.getValuesList();
         values.add("v1");
         values.add("v2");
@@ -63,8 +63,8 @@ public class CollectionViewsTest {
         assertTrue(multimap.asMap() == multimap.asMap());
         assertTrue(multimap.entrySet().remove("k"));
         assertEquals(0, multimap.size());
-        assertTrue(new ListOwner2(new TreeMap()).wrapMap() instanceof NavigableAsMapView);
-        assertThrows(IllegalArgumentException.class, () -> new ListOwner2(new HashMap(java.util.Map.of("k", new ArrayList()))));
+        assertTrue(new ListMultimap(new TreeMap()).wrapMap() instanceof NavigableAsMapView);
+        assertThrows(IllegalArgumentException.class, () -> new ListMultimap(new HashMap(java.util.Map.of("k", new ArrayList()))));
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.util.NavigableMap;
 import java.util.Set;
 import java.util.SortedMap;
 
-public final class ListOwner2 extends AbstractMultimap implements Serializable {
+public final class ListMultimap extends AbstractMultimap implements Serializable {
     public transient CollectionSupplier factory;
     public final transient Map map;
     public transient int size;
@@ -19,7 +19,7 @@ public final class ListOwner2 extends AbstractMultimap implements Serializable {
      * Only an empty map is accepted, because size is kept separately and would not count entries
      * already in the map.
      */
-    public ListOwner2(AbstractMap map2) {
+    public ListMultimap(AbstractMap map2) {
         if (!map2.isEmpty()) {
             throw new IllegalArgumentException();
         }
