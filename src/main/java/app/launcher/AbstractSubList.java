@@ -7,7 +7,7 @@ import java.util.List;
 public class AbstractSubList extends AbstractList {
     public final List list;
 
-    public AbstractSubList(ListMultimap ownerRef, Object owner, List list, AbstractSubList alienList) {
+    public AbstractSubList(ListMultimap multimap, Object key, List list, AbstractSubList ancestor) {
         this.list = list;
     }
 

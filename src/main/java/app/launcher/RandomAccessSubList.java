@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * behaviour.
  */
 public final class RandomAccessSubList extends AbstractSubList implements RandomAccess {
-    public RandomAccessSubList(ListMultimap ownerRef, Object owner, List list, AbstractSubList alienList) {
-        super(ownerRef, owner, list, alienList);
+    public RandomAccessSubList(ListMultimap multimap, Object key, List list, AbstractSubList ancestor) {
+        super(multimap, key, list, ancestor);
     }
 }
