@@ -19,11 +19,11 @@ public final class ListMultimap extends AbstractMultimap implements Serializable
      * Only an empty map is accepted, because size is kept separately and would not count entries
      * already in the map.
      */
-    public ListMultimap(AbstractMap map2) {
-        if (!map2.isEmpty()) {
+    public ListMultimap(AbstractMap map) {
+        if (!map.isEmpty()) {
             throw new IllegalArgumentException();
         }
-        this.map = map2;
+        this.map = map;
         this.factory = new CollectionSupplier();
     }
 
@@ -49,13 +49,13 @@ public final class ListMultimap extends AbstractMultimap implements Serializable
     @Override
     public final Map asMap() {
         // The view is created on first call and reused afterwards.
-        Map map2 = this.asMap;
-        if (map2 == null) {
+        Map asMap = this.asMap;
+        if (asMap == null) {
             Map wrapMap = wrapMap();
             this.asMap = wrapMap;
-            map2 = wrapMap;
+            asMap = wrapMap;
         }
-        return map2;
+        return asMap;
     }
 
     @Override
@@ -79,14 +79,14 @@ public final class ListMultimap extends AbstractMultimap implements Serializable
     }
 
     public final Set entrySet() {
-        Map map2 = this.map;
+        Map map = this.map;
         // The view type follows the backing map, so navigable and sorted operations stay available
         // when the map supports them.
-        return map2 instanceof NavigableMap ? new NavigableKeySetView(this, (NavigableMap) map2) : map2 instanceof SortedMap ? new SortedKeySetView(this, (SortedMap) map2) : new KeySetView(this, map2);
+        return map instanceof NavigableMap ? new NavigableKeySetView(this, (NavigableMap) map) : map instanceof SortedMap ? new SortedKeySetView(this, (SortedMap) map) : new KeySetView(this, map);
     }
 
     public final Map wrapMap() {
-        Map map2 = this.map;
-        return map2 instanceof NavigableMap ? new NavigableAsMapView(this, (NavigableMap) map2) : map2 instanceof SortedMap ? new SortedAsMapView(this, (SortedMap) map2) : new AsMapView(this, map2);
+        Map map = this.map;
+        return map instanceof NavigableMap ? new NavigableAsMapView(this, (NavigableMap) map) : map instanceof SortedMap ? new SortedAsMapView(this, (SortedMap) map) : new AsMapView(this, map);
     }
 }
