@@ -78,7 +78,7 @@ public final class ListMultimap extends AbstractMultimap implements Serializable
         return collection;
     }
 
-    public final Set entrySet() {
+    public final Set createKeySet() {
         Map map = this.map;
         // The view type follows the backing map, so navigable and sorted operations stay available
         // when the map supports them.

@@ -61,7 +61,7 @@ public class CollectionViewsTest {
         assertEquals(2, multimap.entries().size());
         assertEquals(new AbstractMap.SimpleImmutableEntry("k", "v1"), multimap.entries().iterator().next());
         assertTrue(multimap.asMap() == multimap.asMap());
-        assertTrue(multimap.entrySet().remove("k"));
+        assertTrue(multimap.createKeySet().remove("k"));
         assertEquals(0, multimap.size());
         assertTrue(new ListMultimap(new TreeMap()).wrapMap() instanceof NavigableAsMapView);
         assertThrows(IllegalArgumentException.class, () -> new ListMultimap(new HashMap(java.util.Map.of("k", new ArrayList()))));
