@@ -1,19 +1,19 @@
 package app.launcher;
 
 public final class GuardedCloseable extends AbstractCloseable {
-    public final OwnerRegistry guardedStateCloseable;
-    public final CloseState processListeners;
+    public final OwnerRegistry registry;
+    public final CloseState closeState;
 
     public GuardedCloseable(OwnerRegistry registry, CloseState closeState, Closeable closeable) {
         super(closeable);
-        this.guardedStateCloseable = registry;
-        this.processListeners = closeState;
+        this.registry = registry;
+        this.closeState = closeState;
     }
 
     @Override
     public final void close() {
-        OwnerRegistry registry = this.guardedStateCloseable;
-        CloseState closeState = this.processListeners;
+        OwnerRegistry registry = this.registry;
+        CloseState closeState = this.closeState;
         // only the first call gets past this block
         synchronized (registry) {
             if (closeState.closed) {
@@ -23,6 +23,6 @@ public final class GuardedCloseable extends AbstractCloseable {
         }
         super.close();
         // Runs only after the wrapped resource has closed.
-        this.processListeners.owner.commit();
+        this.closeState.owner.commit();
     }
 }
