@@ -23,6 +23,6 @@ public final class GuardedCloseable extends AbstractCloseable {
         }
         super.close();
         // Runs only after the wrapped resource has closed.
-        this.closeState.owner.commit();
+        this.closeState.editor.commit();
     }
 }
