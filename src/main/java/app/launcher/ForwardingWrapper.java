@@ -19,8 +19,8 @@ public final class ForwardingWrapper implements SequentialLoader {
     }
 
     @Override
-    public final void reevaluateBuffer(long j) {
-        this.delegate.reevaluateBuffer(j);
+    public final void reevaluateBuffer(long positionUs) {
+        this.delegate.reevaluateBuffer(positionUs);
     }
 
     @Override
