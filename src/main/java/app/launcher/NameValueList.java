@@ -15,21 +15,21 @@ import kotlin.Pair;
 public final class NameValueList implements Iterable, MappedMarker {
     public final String[] pairs;
 
-    public NameValueList(String[] strArr) {
-        this.pairs = strArr;
+    public NameValueList(String[] pairs) {
+        this.pairs = pairs;
     }
 
-    public final String getIgnoreCase(String str) {
-        String[] strArr = this.pairs;
-        int i = strArr.length - 2;
+    public final String getIgnoreCase(String name) {
+        String[] pairs = this.pairs;
+        int i = pairs.length - 2;
         int last = ProgressState.lastStep(i, 0, -2);
         if (last > i) {
             return null;
         }
         // Walk backwards so the last matching pair wins
         while (true) {
-            if (StringMatching.sameText(str, strArr[i], true)) {
-                return strArr[i + 1];
+            if (StringMatching.sameText(name, pairs[i], true)) {
+                return pairs[i + 1];
             }
             if (i == last) {
                 return null;
@@ -73,13 +73,13 @@ public final class NameValueList implements Iterable, MappedMarker {
         return new ArrayCursor(1, entries);
     }
 
-    public final List getValues(String str) {
+    public final List getValues(String name) {
         int size = size();
         List arrayList = null;
         for (int i = 0; i < size; i++) {
-            // Names match case-insensitively, and str must be non-null because it is the receiver
+            // Names match case-insensitively, and name must be non-null because it is the receiver
             // of equalsIgnoreCase.
-            if (str.equalsIgnoreCase(getName(i))) {
+            if (name.equalsIgnoreCase(getName(i))) {
                 if (arrayList == null) {
                     arrayList = new ArrayList(2);
                 }
