@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Names sit at even indices and values at the following odd index. size() is length / 2, so an
@@ -28,7 +29,7 @@ public final class NameValueList implements Iterable, MappedMarker {
         }
         // Walk backwards so the last matching pair wins
         while (true) {
-            if (StringMatching.sameText(name, pairs[i], true)) {
+            if (StringsKt.equals(name, pairs[i], true)) {
                 return pairs[i + 1];
             }
             if (i == last) {
