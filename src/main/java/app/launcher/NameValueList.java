@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
 
 /**
  * Names sit at even indices and values at the following odd index. size() is length / 2, so an
  * unpaired trailing name is never read.
  */
-public final class NameValueList implements Iterable, MappedMarker {
+public final class NameValueList implements Iterable, KMappedMarker {
     public final String[] pairs;
 
     public NameValueList(String[] pairs) {
