@@ -42,8 +42,8 @@ public class DecoderFactory extends Supplier
 	public static final DecoderFactory TYPE_14 = new DecoderFactory(14);
 	public final int type;
 
-	public DecoderFactory(int i) {
-		this.type = i;
+	public DecoderFactory(int type) {
+		this.type = type;
 	}
 
 	public DecoderFactory(Bound lower, Bound upper) {
