@@ -439,9 +439,9 @@ public class DecoderFactory extends Supplier
 		throw new NoSuchElementException();
 	}
 
-	public Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+	public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
 		// 64 is PackageManager.GET_SIGNATURES, without which signatures is not filled in.
-		return packageManager.getPackageInfo(str, 64).signatures;
+		return packageManager.getPackageInfo(packageName, 64).signatures;
 	}
 
 	public MetadataDecoder createMetadataDecoder(Format format) {
