@@ -440,8 +440,8 @@ public class DecoderFactory extends Supplier
 	}
 
 	public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-		// 64 is PackageManager.GET_SIGNATURES, without which signatures is not filled in.
-		return packageManager.getPackageInfo(packageName, 64).signatures;
+		// Without PackageManager.GET_SIGNATURES, signatures is not filled in.
+		return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
 	}
 
 	public MetadataDecoder createMetadataDecoder(Format format) {
