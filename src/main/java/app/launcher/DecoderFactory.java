@@ -475,7 +475,6 @@ public class DecoderFactory extends Supplier
 		// length must not exceed text.length().
 		for (int i = 0; i < length && result == 2; i++) {
 			byte directionality = Character.getDirectionality(text.charAt(i));
-			DirectionHeuristic heuristic = DirectionHeuristics.DEFAULT;
 			switch (directionality) {
 				case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
 				case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:

@@ -1,5 +1,0 @@
-package app.launcher;
-
-/** Decides a text's direction. */
-public interface DirectionHeuristic {
-}
