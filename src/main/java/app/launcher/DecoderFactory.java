@@ -8,6 +8,7 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewPropertyAnimator;
+import android.widget.Toast;
 
 import bitpit.launcher.R;
 
@@ -219,7 +220,7 @@ public class DecoderFactory extends Supplier
 	}
 
 	public static void showUnknownError(Context context) {
-		MathUtil.showToast(context, R.string.error_unknown, context, 0);
+		MathUtil.showToast(context, R.string.error_unknown, context, Toast.LENGTH_SHORT);
 	}
 
 	public static ByteSequence encodeUtf8(String text) {
@@ -230,7 +231,7 @@ public class DecoderFactory extends Supplier
 	}
 
 	public static void showAppNotAvailableError(Context context) {
-		MathUtil.showToast(context, R.string.error_app_not_available, context, 0);
+		MathUtil.showToast(context, R.string.error_app_not_available, context, Toast.LENGTH_SHORT);
 	}
 
 	@Override
