@@ -277,7 +277,7 @@ public class DecoderFactory extends Supplier
 					reader.endArray();
 				}
 				// Values are percentages, so x = 50 with scale 2 gives 1.0.
-				return new Point2((x / 100.0f) * scale, (y / 100.0f) * scale);
+				return new ScaleXY((x / 100.0f) * scale, (y / 100.0f) * scale);
 			}
 		}
 	}

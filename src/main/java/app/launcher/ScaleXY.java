@@ -1,7 +1,7 @@
 package app.launcher;
 
 /** A pair of scale factors, x and y, that nothing reads back. */
-public final class Point2 {
-    public Point2(float x, float y) {
+public final class ScaleXY {
+    public ScaleXY(float x, float y) {
     }
 }
