@@ -20,6 +20,8 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.text.Charsets;
+
 /**
  * One class serves many roles; methods that switch on type pick their behaviour from the
  * instance's type code, so the TYPE_* constants are not interchangeable.
@@ -224,7 +226,7 @@ public class DecoderFactory extends Supplier
 	}
 
 	public static ByteSequence encodeUtf8(String text) {
-		ByteSequence bytes = new ByteSequence(text.getBytes(TextEncoding.UTF_8));
+		ByteSequence bytes = new ByteSequence(text.getBytes(Charsets.UTF_8));
 		// Keeps the source string alongside the bytes.
 		bytes.utf8 = text;
 		return bytes;
