@@ -20,6 +20,8 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import kotlin.text.Charsets;
 
 /**
@@ -214,8 +216,8 @@ public class DecoderFactory extends Supplier
 		// view. For a 100x100 view revealed from (0,0) it is about 141.4.
 		double[] distances = {Math.hypot(fromLeft, fromTop), Math.hypot(fromRight, fromTop), Math.hypot(fromLeft, fromBottom), Math.hypot(fromRight, fromBottom)};
 		double radius = distances[0];
-		IntStepIterator iterator = new IntStepRange(1, 3, 1).iterator();
-		while (iterator.hasNext) {
+		IntIterator iterator = new IntProgression(1, 3, 1).iterator();
+		while (iterator.hasNext()) {
 			radius = Math.max(radius, distances[iterator.nextInt()]);
 		}
 		return ViewAnimationUtils.createCircularReveal(view, centerX, centerY, 0.0F, (float) radius);
