@@ -59,7 +59,6 @@ public abstract class JsonElement {
       StringWriter buffer = new StringWriter();
       JsonWriter writer = new JsonWriter(buffer);
       writer.lenient = true;
-      JsonFormat format = JsonOptions.defaultFormat;
       JsonSerializer.write(writer, this);
       return buffer.toString();
     } catch (IOException exception) {

@@ -1,5 +1,0 @@
-package app.launcher;
-
-/** How JSON text is laid out. */
-public class JsonFormat {
-}
