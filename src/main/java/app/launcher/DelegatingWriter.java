@@ -124,7 +124,7 @@ public final class DelegatingWriter
     Exception exception = task.getException();
     if (exception == null) {
       if (task.canceled) {
-          ((CancellableResumable) ((Resumable) this.target)).cancel(null);
+          ((CancellableResumable) this.target).cancel(null);
       } else {
           ((Resumable) this.target).resumeWith(task.getResult());
       }
