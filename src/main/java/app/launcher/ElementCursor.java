@@ -55,7 +55,7 @@ public final class ElementCursor extends ObjectArrayList {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isPartialView() {
         return false;
     }
 

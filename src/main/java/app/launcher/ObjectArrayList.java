@@ -55,7 +55,7 @@ public abstract class ObjectArrayList extends AbstractCollection implements Seri
 
    public abstract boolean contains(Object element);
 
-   public abstract boolean isComplete();
+   public abstract boolean isPartialView();
 
    public int arrayStart() {
       throw new UnsupportedOperationException();
