@@ -138,9 +138,7 @@ public final class DelegatingWriter
    * calling sendTransaction on it, on the default executor.
    */
   public void register(TransactionSender callback) {
-    DelegatingWriter delegatingWriter = new DelegatingWriter(callback);
-    TaskExecutor key = TaskExecutors.DEFAULT;
-    ((PendingTask) this.target).addOnSuccessListener(key, delegatingWriter);
+    ((PendingTask) this.target).addOnSuccessListener(TaskExecutors.DEFAULT, new DelegatingWriter(callback));
   }
 
   public void writeDouble(int fieldNumber, double value) {
