@@ -37,10 +37,10 @@ public abstract class TrackSelection {
     // tracks[i]; tracks {2, 0} may give rankings {0, 2}.
     Arrays.sort(this.formats, new ItemComparator(0));
     this.rankings = new int[this.length];
-    for (int i2 = 0; i2 < this.length; i2++) {
+    for (int i = 0; i < this.length; i++) {
       // Matched by identity, so a Format appearing twice in the group always yields its first
       // index.
-      this.rankings[i2] = indexOf2(trackGroup, this.formats[i2]);
+      this.rankings[i] = indexOf2(trackGroup, this.formats[i]);
     }
     // All zeros, so no track counts as blacklisted until a later time is stored.
     this.blacklistUntil = new long[this.length];
