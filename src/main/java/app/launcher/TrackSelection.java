@@ -40,7 +40,7 @@ public abstract class TrackSelection {
     for (int i = 0; i < this.length; i++) {
       // Matched by identity, so a Format appearing twice in the group always yields its first
       // index.
-      this.rankings[i] = indexOf2(trackGroup, this.formats[i]);
+      this.rankings[i] = indexInGroup(trackGroup, this.formats[i]);
     }
     // All zeros, so no track counts as blacklisted until a later time is stored.
     this.blacklistUntil = new long[this.length];
@@ -101,7 +101,7 @@ public abstract class TrackSelection {
   public abstract void updateSelectedTrack(long playbackPositionUs, long bufferedDurationUs,
       List queue, MediaChunk[] mediaChunkIterators);
 
-  private static int indexOf2(TrackGroup trackGroup, Format format) {
+  private static int indexInGroup(TrackGroup trackGroup, Format format) {
     for (int i = 0; i < trackGroup.formats.length; i++) {
       if (format == trackGroup.formats[i]) {
         return i;
