@@ -14,8 +14,7 @@ public abstract class WireTypeSwitchMap {
 			$SwitchMap$app$launcher$FieldValueType[FieldValueType.MESSAGE.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			FieldValueType voidType = FieldValueType.VOID;
-			$SwitchMap$app$launcher$FieldValueType[voidType.ordinal()] = 3;
+			$SwitchMap$app$launcher$FieldValueType[FieldValueType.VOID.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 	}
 }
