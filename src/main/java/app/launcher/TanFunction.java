@@ -11,7 +11,6 @@ public class TanFunction extends AbstractFunction {
 	@Override
 	public EvaluationValue evaluate(Expression expression, Token functionToken, EvaluationValue... parameterValues) {
 		// Uses only the first argument, read as radians; tan of 0 gives 0.0.
-		double f = Math.tan(parameterValues[0].getNumberValue().doubleValue());
-		return expression.convertValue(f);
+		return expression.convertValue(Math.tan(parameterValues[0].getNumberValue().doubleValue()));
 	}
 }
