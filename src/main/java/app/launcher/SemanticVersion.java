@@ -2,6 +2,8 @@ package app.launcher;
 
 import java.math.BigInteger;
 
+import kotlin.text.StringsKt;
+
 public final class SemanticVersion implements Comparable<SemanticVersion> {
 
     public static final SemanticVersion DEFAULT;
@@ -62,6 +64,6 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
     @Override
     public String toString() {
         // Example: 1, 2, 3 with label "rc1" prints "1.2.3-rc1"; a blank label adds no suffix.
-        return "" + major + '.' + minor + '.' + patch + (Texts.isBlank(preRelease) ? "" : "-" + preRelease);
+        return "" + major + '.' + minor + '.' + patch + (StringsKt.isBlank(preRelease) ? "" : "-" + preRelease);
     }
 }
