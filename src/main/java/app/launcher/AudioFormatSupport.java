@@ -8,7 +8,7 @@ public abstract class AudioFormatSupport {
      * Returns the shared UNSUPPORTED value when the platform rejects the format and attributes;
      * the enabled flag is only recorded for supported formats.
      */
-    public static AudioSupport createAudioProcessor(AudioFormat inputFormat,
+    public static AudioSupport getOffloadedPlaybackSupport(AudioFormat inputFormat,
                                                     AudioAttributes attributes, boolean enabled) {
         if (!AudioPlatform.isFormatSupported(inputFormat, attributes)) {
             return AudioSupport.UNSUPPORTED;

@@ -103,6 +103,6 @@ public class MediaTest {
     public void offloadUnsupportedGivesSharedValue() {
         AudioFormat format = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_MP3).setSampleRate(44100).build();
         AudioAttributes attributes = new AudioAttributes.Builder().build();
-        assertSame(AudioSupport.UNSUPPORTED, AudioFormatSupport.createAudioProcessor(format, attributes, true));
+        assertSame(AudioSupport.UNSUPPORTED, AudioFormatSupport.getOffloadedPlaybackSupport(format, attributes, true));
     }
 }
