@@ -2,6 +2,8 @@ package app.launcher;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * The definition of a component: the class it is bound to, the factory that builds it, its kind
  * (1: one instance shared by all) and the further types it answers to.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
 

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Ranks the items launched during the last two weeks by recency-weighted launch counts and
  * resolves the item launched within the last fifteen minutes as a suggestion.
