@@ -12,10 +12,10 @@ import com.ezylang.evalex.parser.Token;
 public class Acosh extends AbstractFunction {
     @Override
     public EvaluationValue evaluate(Expression expression, Token functionToken, EvaluationValue... parameterValues) throws EvaluationException {
-        double doubleValue = parameterValues[0].getNumberValue().doubleValue();
-        if (Double.compare(doubleValue, 1.0d) >= 0) {
+        double value = parameterValues[0].getNumberValue().doubleValue();
+        if (Double.compare(value, 1.0d) >= 0) {
             // For example, x = 1 gives ln(1) = 0 and x = 2 gives ln(2 + √3) ≈ 1.317.
-            return expression.convertValue(Math.log(Math.sqrt(Math.pow(doubleValue, 2.0d) - 1.0d) + doubleValue));
+            return expression.convertValue(Math.log(Math.sqrt(Math.pow(value, 2.0d) - 1.0d) + value));
         }
         // Below one, x² − 1 is negative and the square root has no real value.
         throw new EvaluationException(functionToken, "Value must be greater or equal to one");
