@@ -10,18 +10,18 @@ public final class CallbackBlock extends SuspendLambda implements SuspendFunctio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new CallbackBlock(this.host, continuation);
+    public final Continuation create(Continuation completion, Object value) {
+        return new CallbackBlock(this.host, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackBlock) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CallbackBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

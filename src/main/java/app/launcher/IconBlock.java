@@ -17,18 +17,18 @@ public final class IconBlock extends SuspendLambda implements SuspendFunction {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        return new IconBlock(this.iconHolder, this.icon, this.host, continuation);
+    public final Continuation create(Continuation completion, Object value) {
+        return new IconBlock(this.iconHolder, this.icon, this.host, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((IconBlock) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((IconBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         this.iconHolder.setImageDrawable(this.icon);
         return Unit.INSTANCE;
     }
