@@ -78,21 +78,21 @@ public final class NameValueList implements Iterable, KMappedMarker {
 
     public final List getValues(String name) {
         int size = size();
-        List arrayList = null;
+        List values = null;
         for (int i = 0; i < size; i++) {
             // Names match case-insensitively, and name must be non-null because it is the receiver
             // of equalsIgnoreCase.
             if (name.equalsIgnoreCase(getName(i))) {
-                if (arrayList == null) {
-                    arrayList = new ArrayList(2);
+                if (values == null) {
+                    values = new ArrayList(2);
                 }
-                arrayList.add(getValue(i));
+                values.add(getValue(i));
             }
         }
         // The result is read-only. When nothing matches, the shared empty list is returned and no
         // list is allocated.
-        if (arrayList != null) {
-            return Collections.unmodifiableList(arrayList);
+        if (values != null) {
+            return Collections.unmodifiableList(values);
         }
         return EmptyList.INSTANCE;
     }
