@@ -15,7 +15,7 @@ public abstract class TrackSelection {
   public final Format[] formats;
 
   /** Index of each selected format inside the track group. */
-  public final int[] rankings;
+  public final int[] tracks;
 
   /** Lazily computed hash code; 0 means not yet computed. */
   public int hashCodeCache;
@@ -33,14 +33,14 @@ public abstract class TrackSelection {
       // ArrayIndexOutOfBoundsException is thrown.
       this.formats[i] = trackGroup.formats[tracks[i]];
     }
-    // Sorting comes before rankings are built, so rankings[i] matches sorted formats[i], not
-    // tracks[i]; tracks {2, 0} may give rankings {0, 2}.
+    // Sorting comes before this.tracks is built, so this.tracks[i] matches sorted formats[i], not
+    // the given tracks[i]; given tracks {2, 0} may become {0, 2}.
     Arrays.sort(this.formats, new ItemComparator(0));
-    this.rankings = new int[this.length];
+    this.tracks = new int[this.length];
     for (int i = 0; i < this.length; i++) {
       // Matched by identity, so a Format appearing twice in the group always yields its first
       // index.
-      this.rankings[i] = indexInGroup(trackGroup, this.formats[i]);
+      this.tracks[i] = indexInGroup(trackGroup, this.formats[i]);
     }
     // All zeros, so no track counts as blacklisted until a later time is stored.
     this.blacklistUntil = new long[this.length];
@@ -63,7 +63,7 @@ public abstract class TrackSelection {
   }
 
   public final int getRank(int index) {
-    return this.rankings[index];
+    return this.tracks[index];
   }
 
   public abstract int getSelectedIndex();
@@ -73,7 +73,7 @@ public abstract class TrackSelection {
   public abstract int getSelectionReason();
 
   public final int getTrackCount() {
-    return this.rankings.length;
+    return this.tracks.length;
   }
 
   public final TrackGroup getTrackGroup() {
@@ -115,7 +115,7 @@ public abstract class TrackSelection {
     // A computed hash of exactly 0 is recomputed on every call.
     if (this.hashCodeCache == 0) {
       this.hashCodeCache = (System.identityHashCode(this.trackGroup) * 31) + Arrays
-          .hashCode(this.rankings);
+          .hashCode(this.tracks);
     }
     return this.hashCodeCache;
   }
@@ -130,6 +130,6 @@ public abstract class TrackSelection {
     }
     TrackSelection trackSelection = (TrackSelection) obj;
     return this.trackGroup.equals(trackSelection.trackGroup) && Arrays
-        .equals(this.rankings, trackSelection.rankings);
+        .equals(this.tracks, trackSelection.tracks);
   }
 }
