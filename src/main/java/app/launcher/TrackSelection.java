@@ -62,7 +62,7 @@ public abstract class TrackSelection {
     return this.formats[index];
   }
 
-  public final int getRank(int index) {
+  public final int getIndexInTrackGroup(int index) {
     return this.tracks[index];
   }
 

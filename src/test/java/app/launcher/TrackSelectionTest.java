@@ -42,8 +42,8 @@ public class TrackSelectionTest {
         TrackGroup group = new TrackGroup(low, high, mid);
         TrackSelection selection = select(group, 0, 1, 2);
         assertSame(high, selection.getFormat(0));
-        assertEquals(1, selection.getRank(0));
-        assertEquals(2, selection.getRank(1));
+        assertEquals(1, selection.getIndexInTrackGroup(0));
+        assertEquals(2, selection.getIndexInTrackGroup(1));
         assertEquals(0, selection.indexOf(high));
         assertEquals(-1, selection.indexOf(new Format("video/avc", 300)));
         assertThrows(IllegalArgumentException.class, () -> select(group));
