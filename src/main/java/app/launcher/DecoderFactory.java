@@ -136,7 +136,6 @@ public class DecoderFactory extends Supplier
 
 	// Accepts both the standard and the URL-safe alphabet; returns null on invalid input.
 	public static ByteSequence decodeBase64(String s) {
-		byte[] alphabet = Base64Alphabet.DEFAULT;
 		int limit;
 		// Trailing padding and whitespace are dropped before the length estimate, so "TQ==" is
 		// decoded as "TQ".
