@@ -286,7 +286,7 @@ public class DecoderFactory extends Supplier
 	}
 
 	public int getSubtitleType(Format format) {
-		char c;
+		char group;
 		String mimeType = format.sampleMimeType;
 		// A null or unlisted MIME type falls through to the exception below.
 		if (mimeType != null) {
@@ -294,22 +294,22 @@ public class DecoderFactory extends Supplier
 				case "application/ttml+xml":
 				case "application/x-subrip":
 				case "text/x-ssa":
-					c = 1;
+					group = 1;
 					break;
 				case "text/vtt":
-					c = 2;
+					group = 2;
 					break;
 				case "application/dvbsubs":
 				case "application/pgs":
 				case "application/x-mp4-vtt":
 				case "application/x-quicktime-tx3g":
-					c = 3;
+					group = 3;
 					break;
 				default:
-					c = 65535;
+					group = 65535;
 					break;
 			}
-			switch (c) {
+			switch (group) {
 				case 1:
 				case 2:
 					return 1;
