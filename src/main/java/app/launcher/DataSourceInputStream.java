@@ -57,7 +57,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(final byte[] array, final int offset, final int length) throws IOException {
+    public final int read(final byte[] buffer, final int offset, final int length) throws IOException {
         // Reading after close fails the state check instead of reopening the source.
         AnalyticsLogger.checkState(!this.closed);
         // The source is opened lazily on the first read, so constructing the stream performs no
@@ -68,7 +68,7 @@ public final class DataSourceInputStream extends InputStream {
         }
         // A zero length request passes straight to the source; -1 means end of data and is
         // returned unchanged.
-        final int bytesRead = this.dataSource.read(array, offset, length);
+        final int bytesRead = this.dataSource.read(buffer, offset, length);
         if (bytesRead == -1) {
             return -1;
         }
