@@ -4,17 +4,17 @@ package app.launcher;
  * Maps field value type ordinals to compact case numbers for switch statements.
  */
 public abstract class WireTypeSwitchMap {
-	public static final int[] $SwitchMap$app$launcher$FieldValueType = new int[FieldValueType.values().length];
+	public static final int[] fieldValueTypeCases = new int[FieldValueType.values().length];
 
 	static {
 		try {
-			$SwitchMap$app$launcher$FieldValueType[FieldValueType.BYTE_STRING.ordinal()] = 1;
+			fieldValueTypeCases[FieldValueType.BYTE_STRING.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$app$launcher$FieldValueType[FieldValueType.MESSAGE.ordinal()] = 2;
+			fieldValueTypeCases[FieldValueType.MESSAGE.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			$SwitchMap$app$launcher$FieldValueType[FieldValueType.VOID.ordinal()] = 3;
+			fieldValueTypeCases[FieldValueType.VOID.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 	}
 }
