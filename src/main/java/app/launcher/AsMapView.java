@@ -8,7 +8,7 @@ import java.util.Set;
 public class AsMapView extends AbstractMap {
     public final Map map;
 
-    public AsMapView(ListMultimap owner, Map map) {
+    public AsMapView(ListMultimap multimap, Map map) {
         this.map = map;
     }
 

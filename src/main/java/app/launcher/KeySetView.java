@@ -7,11 +7,11 @@ import java.util.Map;
 
 /** A multimap's key set: removing a key drops its values and lowers the multimap's size. */
 public class KeySetView extends AbstractSet {
-    public final ListMultimap owner;
+    public final ListMultimap multimap;
     public final Map map;
 
-    public KeySetView(ListMultimap owner, Map map) {
-        this.owner = owner;
+    public KeySetView(ListMultimap multimap, Map map) {
+        this.multimap = multimap;
         this.map = map;
     }
 
@@ -31,7 +31,7 @@ public class KeySetView extends AbstractSet {
         if (values == null) {
             return false;
         }
-        this.owner.size -= values.size();
+        this.multimap.size -= values.size();
         values.clear();
         return true;
     }

@@ -5,19 +5,19 @@ import java.util.Iterator;
 
 /** A multimap's entries: one key-value pair per value. */
 public final class MultimapEntries extends AbstractCollection {
-    public final ListMultimap owner;
+    public final ListMultimap multimap;
 
-    public MultimapEntries(ListMultimap owner) {
-        this.owner = owner;
+    public MultimapEntries(ListMultimap multimap) {
+        this.multimap = multimap;
     }
 
     @Override
     public Iterator iterator() {
-        return this.owner.entryIterator();
+        return this.multimap.entryIterator();
     }
 
     @Override
     public int size() {
-        return this.owner.size();
+        return this.multimap.size();
     }
 }

@@ -11,8 +11,8 @@ public final class MultimapEntryIterator implements Iterator {
     public Object key;
     public Iterator values;
 
-    public MultimapEntryIterator(ListMultimap owner) {
-        this.keys = owner.map.entrySet().iterator();
+    public MultimapEntryIterator(ListMultimap multimap) {
+        this.keys = multimap.map.entrySet().iterator();
     }
 
     @Override

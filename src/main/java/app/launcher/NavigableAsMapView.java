@@ -4,7 +4,7 @@ import java.util.NavigableMap;
 
 /** The map view of a multimap over a navigable map. */
 public final class NavigableAsMapView extends SortedAsMapView {
-    public NavigableAsMapView(ListMultimap owner, NavigableMap map) {
-        super(owner, map);
+    public NavigableAsMapView(ListMultimap multimap, NavigableMap map) {
+        super(multimap, map);
     }
 }

@@ -4,7 +4,7 @@ import java.util.NavigableMap;
 
 /** The key set of a multimap over a navigable map. */
 public final class NavigableKeySetView extends SortedKeySetView {
-    public NavigableKeySetView(ListMultimap owner, NavigableMap map) {
-        super(owner, map);
+    public NavigableKeySetView(ListMultimap multimap, NavigableMap map) {
+        super(multimap, map);
     }
 }

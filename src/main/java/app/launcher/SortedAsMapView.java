@@ -4,7 +4,7 @@ import java.util.SortedMap;
 
 /** The map view of a multimap over a sorted map. */
 public class SortedAsMapView extends AsMapView {
-    public SortedAsMapView(ListMultimap owner, SortedMap map) {
-        super(owner, map);
+    public SortedAsMapView(ListMultimap multimap, SortedMap map) {
+        super(multimap, map);
     }
 }

@@ -4,7 +4,7 @@ import java.util.SortedMap;
 
 /** The key set of a multimap over a sorted map. */
 public class SortedKeySetView extends KeySetView {
-    public SortedKeySetView(ListMultimap owner, SortedMap map) {
-        super(owner, map);
+    public SortedKeySetView(ListMultimap multimap, SortedMap map) {
+        super(multimap, map);
     }
 }
