@@ -5,7 +5,7 @@ import com.ezylang.evalex.data.EvaluationValue;
 
 public interface Evaluator {
     /**
-     * Turns an arbitrary object into an expression value using the given settings.
+     * Turns an arbitrary object into an expression value using the given configuration.
      */
-    EvaluationValue convert(Object obj, ExpressionConfiguration settings);
+    EvaluationValue convert(Object value, ExpressionConfiguration configuration);
 }
