@@ -188,66 +188,59 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
     @Override
     public InsetsCompat applyWindowInsets(View view, InsetsCompat insets) {
         ConfigHolder config = (ConfigHolder) this.second;
-        int i = config.start;
         BehaviorHolder behavior = (BehaviorHolder) this.first;
         behavior.getClass();
         InsetsImpl insetsImpl = insets.impl;
         InsetValues systemBarInsets = insetsImpl.getInsets(7);
         InsetValues gestureInsets = insetsImpl.getInsets(32);
-        int i2 = systemBarInsets.top;
-        BottomSheetBehavior<View> bottomSheetBehavior = (BottomSheetBehavior) behavior.first;
-        bottomSheetBehavior.insetTop = i2;
+        int insetTop = systemBarInsets.top;
+        BottomSheetBehavior<View> bottomSheetBehavior = (BottomSheetBehavior) behavior.behavior;
+        bottomSheetBehavior.insetTop = insetTop;
         boolean isRtl = ViewLayout.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean z = bottomSheetBehavior.paddingBottomSystemWindowInsets;
-        if (z) {
+        boolean padsBottom = bottomSheetBehavior.paddingBottomSystemWindowInsets;
+        if (padsBottom) {
             bottomSheetBehavior.insetBottom = insets.getSystemWindowInsetBottom();
             paddingBottom = config.bottom + bottomSheetBehavior.insetBottom;
         }
-        int i3 = config.end;
-        boolean z2 = bottomSheetBehavior.paddingLeftSystemWindowInsets;
-        int i4 = systemBarInsets.left;
-        if (z2) {
-            paddingLeft = i4 + (isRtl ? i3 : i);
+        int insetLeft = systemBarInsets.left;
+        if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
+            paddingLeft = insetLeft + (isRtl ? config.end : config.start);
         }
-        boolean z3 = bottomSheetBehavior.paddingRightSystemWindowInsets;
-        int i5 = systemBarInsets.right;
-        if (z3) {
-            paddingRight = i5 + (!isRtl ? i3 : i);
+        int insetRight = systemBarInsets.right;
+        if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
+            paddingRight = insetRight + (!isRtl ? config.end : config.start);
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        boolean z4 = bottomSheetBehavior.marginLeftSystemWindowInsets;
-        boolean z5;
-        if (z4 && marginLayoutParams.leftMargin != i4) {
-            marginLayoutParams.leftMargin = i4;
-            z5 = true;
+        boolean marginsChanged;
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != insetLeft) {
+            marginLayoutParams.leftMargin = insetLeft;
+            marginsChanged = true;
         } else {
-            z5 = false;
+            marginsChanged = false;
         }
-        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != i5) {
-            marginLayoutParams.rightMargin = i5;
-            z5 = true;
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != insetRight) {
+            marginLayoutParams.rightMargin = insetRight;
+            marginsChanged = true;
         }
-        boolean z6 = bottomSheetBehavior.marginTopSystemWindowInsets;
-        int i6 = systemBarInsets.top;
-        if (z6 && marginLayoutParams.topMargin != i6) {
-            marginLayoutParams.topMargin = i6;
-            z5 = true;
+        if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != insetTop) {
+            marginLayoutParams.topMargin = insetTop;
+            marginsChanged = true;
         }
         // setLayoutParams requests a new layout, so it is called only when a margin actually
         // changed.
-        if (z5) {
+        if (marginsChanged) {
             view.setLayoutParams(marginLayoutParams);
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        boolean z7 = behavior.type;
-        if (z7) {
+        boolean handlesGestureInsets = behavior.handlesGestureInsets;
+        if (handlesGestureInsets) {
             bottomSheetBehavior.gestureInsetBottom = gestureInsets.bottom;
         }
         // The behavior is refreshed only when a bottom or gesture inset was just stored on it.
-        if (z || z7) {
+        if (padsBottom || handlesGestureInsets) {
             bottomSheetBehavior.updatePeekHeight();
         }
         return insets;
