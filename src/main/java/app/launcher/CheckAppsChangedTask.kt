@@ -27,13 +27,13 @@ class CheckAppsChangedTask(
     internal var lastUpdatedDbTime: Long = 0
     private var rowCount: Int = 0
 
-    private var userCache: TypedHolder? = null
+    private var profiles: TypedHolder? = null
     private var needsRefresh: Int = 0
 
     override suspend fun invoke(coroutineScope: CoroutineScope): AppChanges {
         val packageManager = launcher.context.packageManager
         // Only started once a missing app with flag 2 needs it; cancelled at the end.
-        val appsFlow = coroutineScope.async(start = CoroutineStart.LAZY) { launcher.checkForeground() }
+        val foregroundCheck = coroutineScope.async(start = CoroutineStart.LAZY) { launcher.checkForeground() }
 
         lastUpdatedDbTime = launcher.prefs.getLong("bitpit.launcher.key.LAST_UPDATED_DB_TIME", 0L)
 
@@ -58,21 +58,21 @@ class CheckAppsChangedTask(
 
                 var index = 0
                 while (cursor.moveToNext()) {
-                    val string = cursor.getString(0)
-                    val string2 = cursor.getString(1)
-                    val int = cursor.getInt(2)
-                    val long = cursor.getLong(3)
-                    val long2 = cursor.getLong(4)
-                    val long3 = cursor.getLong(5)
-                    val long4 = cursor.getLong(6)
+                    val packageName = cursor.getString(0)
+                    val className = cursor.getString(1)
+                    val flags = cursor.getInt(2)
+                    val versionCode = cursor.getLong(3)
+                    val lastUpdatedDate = cursor.getLong(4)
+                    val userId = cursor.getLong(5)
+                    val installDate = cursor.getLong(6)
                     val appRow = AppRow()
-                    appRow.packageName = string
-                    appRow.className = string2
-                    appRow.userId = long3
-                    appRow.flags = int
-                    appRow.versionCode = long
-                    appRow.lastUpdatedDate = long2
-                    appRow.installDate = long4
+                    appRow.packageName = packageName
+                    appRow.className = className
+                    appRow.userId = userId
+                    appRow.flags = flags
+                    appRow.versionCode = versionCode
+                    appRow.lastUpdatedDate = lastUpdatedDate
+                    appRow.installDate = installDate
                     appRows!![index] = appRow
                     index++
                 }
@@ -86,8 +86,8 @@ class CheckAppsChangedTask(
         val activities = launcherApps.activityList
 
         launcherActivities = HashMap(activities.size)
-        val userCache1 = launcher.userCache
-        userCache = userCache1.get()
+        val userCache = launcher.userCache
+        profiles = userCache.get()
 
         upserted = HashSet()
         removedApps = HashSet()
@@ -102,7 +102,7 @@ class CheckAppsChangedTask(
         // Every current activity starts in upserted and is indexed by the same key shape the
         // stored rows use, component plus user id.
         for (info in activities) {
-            val user = userCache1.userIdOf(info.user)
+            val user = userCache.userIdOf(info.user)
             val key = LauncherKey(info.componentName, user)
             upserted!!.add(key)
             launcherActivities!!.put(key, info)
@@ -118,7 +118,7 @@ class CheckAppsChangedTask(
             if (activityInfo == null) {
                 // The && short-circuits, so the lazy job only starts, and is awaited, for a
                 // missing row that carries flag 2.
-                if ((currentRow.flags and 2) == 2 && !appsFlow.await()) {
+                if ((currentRow.flags and 2) == 2 && !foregroundCheck.await()) {
                     needsRefresh = 0
                     continue
                 }
@@ -145,7 +145,7 @@ class CheckAppsChangedTask(
                     continue
                 }
                 val matches = LauncherContext.Companion.matches(
-                    activityInfo, currentRow, info, activityInfo.user, userCache!!, lastUpdatedDbTime, false
+                    activityInfo, currentRow, info, activityInfo.user, profiles!!, lastUpdatedDbTime, false
                 )
                 // When matches returns false for this row, the key is dropped from upserted.
                 if (!matches) {
@@ -155,7 +155,7 @@ class CheckAppsChangedTask(
         }
 
         // Cancelling is harmless whether or not the lazy job ever started.
-        appsFlow.cancel()
+        foregroundCheck.cancel()
         Logger.log("CheckAppsChangedTask: upsert=$upserted disable=$disabledApps hide=$hiddenApps remove=$removedApps")
 
         return AppChanges(upserted!!, removedApps!!, disabledApps!!, hiddenApps!!, needsRefresh != 0)

@@ -39,13 +39,13 @@ open class LauncherContext(
             row: AppRow,
             packageInfo: PackageInfo,
             user: UserHandle,
-            userCache: TypedHolder,
+            profiles: TypedHolder,
             lastUpdatedDbTime: Long,
             force: Boolean,
         ): Boolean = force ||
             packageInfo.longVersionCode != row.versionCode ||
             packageInfo.lastUpdateTime != row.lastUpdatedDate ||
             packageInfo.lastUpdateTime > lastUpdatedDbTime ||
-            ((row.flags and 1) != 0) != userCache.isEnabledFor(user)
+            ((row.flags and 1) != 0) != profiles.isEnabledFor(user)
     }
 }
