@@ -6,7 +6,6 @@ package app.launcher;
 public class Defaults {
     public static final Defaults DEFAULT = new Defaults();
     public static final Defaults defaultSlotConfig = DEFAULT;
-    public static final int VERSION = 1;
     /**
      * A predicate that lets every value through.
      */

@@ -6,8 +6,6 @@ import java.util.concurrent.TimeUnit;
  * Durations held as milliseconds: whole units of one and comparison.
  */
 public final class Durations {
-    public static final int STATE = 0;
-
     /**
      * The whole number of units in the duration, rounded toward zero.
      */

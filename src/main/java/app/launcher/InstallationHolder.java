@@ -454,7 +454,6 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
                     break;
                 } else if (((PeriodId) mediaPeriodQueueInfo.activePeriodIds.get(i2)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
                     Object obj = mediaPeriodQueueInfo.uid;
-                    int i3 = MediaPeriodIds.ID;
                     // The period uid is wrapped as a pair with the queue uid, so ids from
                     // different queues stay distinct.
                     mediaPeriodId2 = mediaPeriodId.copyWithPeriodUid(Pair.create(obj, mediaPeriodId.periodUid));
@@ -478,7 +477,6 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
      * formatted 45 minutes at width 3. Mask 4 leaves bit 2 clear, so the width passed is used.
      */
     public String formatTimeRange(TimeRange range) {
-        int state = Durations.STATE;
         if (Durations.convert(range.start, TimeScale.HOURS) != 0 || Durations.convert(range.end, TimeScale.HOURS) != 0) {
             return TextFormat.concat(formatDurationText(range.start, 1, DurationFormatUnit.MINUTES), "–", formatElapsed(this, range.end, 1, 4));
         }

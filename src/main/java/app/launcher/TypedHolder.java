@@ -519,7 +519,6 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
             RemoteServiceProxy proxy = (RemoteServiceProxy) typedCb.getProxy();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
-            int versionMask = Defaults.VERSION;
             ParcelableValue param = (ParcelableValue) value;
             // A leading int of 0 or 1 tells the remote side whether a parcelable follows.
             if (param == null) {
@@ -708,7 +707,6 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         }
         if (!matches.isEmpty()) {
             Scheduler scheduler = Scheduler.getInstance();
-            int flags = Flags.DEFAULT;
             CollectionOps.dispatchAll(matches, null, null, null, SuspendMode.ACTION_17, 31);
             scheduler.getClass();
         }
