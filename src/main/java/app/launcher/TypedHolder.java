@@ -87,7 +87,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
      */
     public TypedHolder(Context context) {
         kind = 6;
-        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         value = prefs;
         File baseDir = StorageUtils.noBackupDir(context);
         File markerFile = new File(baseDir, "com.google.android.gms.appid-no-backup");
@@ -107,7 +107,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
                       }
                  }
             } catch (IOException ioe) {
-                 if (Log.isLoggable("FirebaseMessaging", 3)) {
+                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                       ioe.getMessage();
                  }
             }
@@ -500,9 +500,9 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
             Parcel parcel = proxy.newParcel();
             try {
                 IBinder binder = proxy.remote;
-                // Flag 1 makes this a one-way call with no reply parcel; the parcel is recycled
+                // FLAG_ONEWAY: a one-way call with no reply parcel; the parcel is recycled
                 // even if transact throws.
-                binder.transact(2, parcel, null, 1);
+                binder.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -529,7 +529,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
             }
             try {
                 IBinder binder = proxy.remote;
-                binder.transact(1, parcel, null, 1);
+                binder.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -622,7 +622,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         ActivityManager.RunningAppProcessInfo procInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(procInfo);
         int importance = procInfo.importance;
-        if (importance != 100) return;
+        if (importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) return;
         SessionTracker tracker = manager.getTracker();
         tracker.logger.logMessage("Detected application was in foreground");
         state.store.getClass();
