@@ -60,10 +60,8 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         this.type = i;
         switch (i) {
             case 6:
-                MeasureFormatInitializer lazyThreadSafetyMode = MeasureFormatInitializer.PRIMARY;
-                this.first = new SynchronizedLazy(lazyThreadSafetyMode);
-                MeasureFormatInitializer lazyThreadSafetyMode2 = MeasureFormatInitializer.SECONDARY;
-                this.second = new SynchronizedLazy(lazyThreadSafetyMode2);
+                this.first = new SynchronizedLazy(MeasureFormatInitializer.PRIMARY);
+                this.second = new SynchronizedLazy(MeasureFormatInitializer.SECONDARY);
                 return;
             case 8:
                 this.first = new HashMap<String, Object>();
@@ -75,9 +73,8 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
                 this.second = new LinkedHashMap();
                 return;
             case 16:
-                AvailabilitySource lazyThreadSafetyMode4 = AvailabilitySource.INSTANCE;
                 this.first = new SparseIntArray();
-                this.second = lazyThreadSafetyMode4;
+                this.second = AvailabilitySource.INSTANCE;
                 return;
             default:
                 this.first = new HashMap();
@@ -572,12 +569,7 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
                                 break;
                             }
                         } while (marker.groupIndex == i3);
-                        int i4 = adaptationSet.type;
-                        List list4 = adaptationSet.accessibilityDescriptors;
-                        long j2 = adaptationSet.id;
-                        List list5 = adaptationSet.essentialProperties;
-                        List list6 = adaptationSet.supplementalProperties;
-                        arrayList2.add(new AdaptationHolder(j2, i4, arrayList3, list4, list5, list6));
+                        arrayList2.add(new AdaptationHolder(adaptationSet.id, adaptationSet.type, arrayList3, adaptationSet.accessibilityDescriptors, adaptationSet.essentialProperties, adaptationSet.supplementalProperties));
                     } while (marker.periodIndex == i2);
                     // The marker that ended this period belongs to a later one, so it goes back to
                     // the head for the next periodIndex check.

@@ -537,8 +537,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         } catch (Throwable t) {
             // Rethrows the original exception as-is, including RemoteException, rather than
             // wrapping it; the setResult report is skipped whenever the transaction fails.
-            RuntimeException rt = rethrow(t);
-            throw rt;
+            throw rethrow(t);
         }
     }
 
@@ -710,8 +709,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
             CollectionOps.dispatchAll(matches, null, null, null, SuspendMode.ACTION_17, 31);
             scheduler.getClass();
         }
-        boolean empty = matches.isEmpty();
-        return empty ? true : false;
+        return matches.isEmpty();
     }
 
     /**
