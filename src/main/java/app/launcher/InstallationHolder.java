@@ -292,9 +292,9 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
      * PersistedInstallation.<key>.json.
      */
     public File getPersistedInstallationFile() {
-        if (((File) this.first) == null) {
+        if (this.first == null) {
             synchronized (this) {
-                if (((File) this.first) == null) {
+                if (this.first == null) {
                     InstallationStore persistedInstallation = (InstallationStore) this.second;
                     persistedInstallation.checkNotDeleted();
                     File filesDir = persistedInstallation.context.getFilesDir();
