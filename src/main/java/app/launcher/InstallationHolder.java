@@ -56,9 +56,9 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
      * getUnmodifiableMap fills it. Type 13 pairs a lock with the cache map. Unlisted types get a
      * map and a list for putEntry.
      */
-    public InstallationHolder(int i) {
-        this.type = i;
-        switch (i) {
+    public InstallationHolder(int type) {
+        this.type = type;
+        switch (type) {
             case 6:
                 this.first = new SynchronizedLazy(MeasureFormatInitializer.PRIMARY);
                 this.second = new SynchronizedLazy(MeasureFormatInitializer.SECONDARY);
@@ -115,10 +115,10 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
     }
 
     public InstallationHolder(MediaCodec.CryptoInfo cryptoInfo) {
-        Defaults create = Defaults.create();
+        Defaults defaults = Defaults.create();
         this.type = 5;
         this.first = cryptoInfo;
-        this.second = create;
+        this.second = defaults;
     }
 
     public InstallationHolder(WorkDatabase workDatabase) {
@@ -163,9 +163,9 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         this.first = executorService;
     }
 
-    // Bit 2 of the mask selects the default width of 3 instead of i.
-    public static String formatElapsed(InstallationHolder trendStatistics, long j, int i, int i2) {
-        return trendStatistics.formatDurationText(j, (i2 & 2) != 0 ? 3 : i, DurationFormatUnit.SECONDS);
+    // Bit 2 of the mask selects the default width of 3 instead of width.
+    public static String formatElapsed(InstallationHolder holder, long duration, int width, int mask) {
+        return holder.formatDurationText(duration, (mask & 2) != 0 ? 3 : width, DurationFormatUnit.SECONDS);
     }
 
     @Override
@@ -252,23 +252,23 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         return settings;
     }
 
-    public Long getLongValue(String str) {
+    public Long getLongValue(String key) {
         // Bind indexes start at 1. The result is null when no row matches or the stored value is
         // null. Both the cursor and the statement are released even if the read throws.
-        RoomStatement acquire = RoomStatement.acquire("SELECT long_value FROM Preference where `key`=?", 1);
-        acquire.bindString(1, str);
+        RoomStatement statement = RoomStatement.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        statement.bindString(1, key);
         Database database = (Database) this.first;
         database.assertNotMainThread();
-        Long l = null;
-        Cursor query = database.query(acquire, null);
+        Long value = null;
+        Cursor cursor = database.query(statement, null);
         try {
-            if (query.moveToFirst() && !query.isNull(0)) {
-                l = Long.valueOf(query.getLong(0));
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                value = Long.valueOf(cursor.getLong(0));
             }
-            return l;
+            return value;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -295,13 +295,12 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         if (this.first == null) {
             synchronized (this) {
                 if (this.first == null) {
-                    InstallationStore persistedInstallation = (InstallationStore) this.second;
-                    persistedInstallation.checkNotDeleted();
-                    File filesDir = persistedInstallation.context.getFilesDir();
+                    InstallationStore store = (InstallationStore) this.second;
+                    store.checkNotDeleted();
+                    File filesDir = store.context.getFilesDir();
                     StringBuilder sb = new StringBuilder();
                     sb.append("PersistedInstallation.");
-                    InstallationStore persistedInstallation2 = (InstallationStore) this.second;
-                    sb.append(persistedInstallation2.getPersistenceKey());
+                    sb.append(store.getPersistenceKey());
                     sb.append(".json");
                     this.first = new File(filesDir, sb.toString());
                 }
@@ -320,12 +319,12 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
             jSONObject.put("TokenCreationEpochInSecs", persistedInstallation.tokenCreationEpochInSecs);
             jSONObject.put("ExpiresInSecs", persistedInstallation.expiresInSecs);
             jSONObject.put("FisError", persistedInstallation.fisError);
-            InstallationStore persistedInstallation2 = (InstallationStore) this.second;
-            persistedInstallation2.checkNotDeleted();
+            InstallationStore store = (InstallationStore) this.second;
+            store.checkNotDeleted();
             // The JSON goes to a temp file in the same directory and is then renamed over the
             // target. A reader sees either the old file or the complete new one, never a partial
             // write.
-            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", persistedInstallation2.context.getFilesDir());
+            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", store.context.getFilesDir());
             try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
                 fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
             }
@@ -346,10 +345,10 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
     }
 
     @Override
-    public void onLoadError(int i, PeriodId mediaPeriodId, LoadInfo loadEventInfo, LoadData loadData, IOException iOException, boolean z) {
+    public void onLoadError(int i, PeriodId mediaPeriodId, LoadInfo loadEventInfo, LoadData loadData, IOException iOException, boolean wasCanceled) {
         Pair<Integer, PeriodId> createPair = createPair(i, mediaPeriodId);
         if (createPair != null) {
-            ((EventQueue) ((DispatcherHolder) this.second).dispatcher).post(new ErrorEventTask(this, createPair, loadEventInfo, loadData, iOException, z, 1));
+            ((EventQueue) ((DispatcherHolder) this.second).dispatcher).post(new ErrorEventTask(this, createPair, loadEventInfo, loadData, iOException, wasCanceled, 1));
         }
     }
 
@@ -549,45 +548,45 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
             // element instead of null, which lets the inner loops end.
             linkedList.add(new CueMarker());
             ArrayList arrayList = new ArrayList();
-            long j = 0;
+            long droppedMs = 0;
             for (int i = 0; i < manifest.periods.size(); i++) {
                 if (((CueMarker) linkedList.peek()).periodIndex == i) {
                     PeriodHolder period = manifest.getPeriod(i);
                     List list2 = period.adaptationSets;
                     CueMarker marker = (CueMarker) linkedList.poll();
-                    int i2 = marker.periodIndex;
+                    int periodIndex = marker.periodIndex;
                     ArrayList arrayList2 = new ArrayList();
                     do {
-                        int i3 = marker.groupIndex;
-                        AdaptationHolder adaptationSet = (AdaptationHolder) list2.get(i3);
+                        int groupIndex = marker.groupIndex;
+                        AdaptationHolder adaptationSet = (AdaptationHolder) list2.get(groupIndex);
                         List list3 = adaptationSet.representations;
                         ArrayList arrayList3 = new ArrayList();
                         do {
                             arrayList3.add((RepresentationHolder) list3.get(marker.trackIndex));
                             marker = (CueMarker) linkedList.poll();
-                            if (marker.periodIndex != i2) {
+                            if (marker.periodIndex != periodIndex) {
                                 break;
                             }
-                        } while (marker.groupIndex == i3);
+                        } while (marker.groupIndex == groupIndex);
                         arrayList2.add(new AdaptationHolder(adaptationSet.id, adaptationSet.type, arrayList3, adaptationSet.accessibilityDescriptors, adaptationSet.essentialProperties, adaptationSet.supplementalProperties));
-                    } while (marker.periodIndex == i2);
+                    } while (marker.periodIndex == periodIndex);
                     // The marker that ended this period belongs to a later one, so it goes back to
                     // the head for the next periodIndex check.
                     linkedList.addFirst(marker);
-                    arrayList.add(new PeriodHolder(period.id, period.startMs - j, arrayList2, period.eventStreams));
+                    arrayList.add(new PeriodHolder(period.id, period.startMs - droppedMs, arrayList2, period.eventStreams));
                 } else {
-                    // Durations of dropped periods add up in j and shift every kept period
+                    // Durations of dropped periods add up in droppedMs and shift every kept period
                     // earlier. For example, with three 10 s periods and only period 2 kept, its
                     // start drops by 20000 ms. An unset duration adds nothing.
                     long periodDurationMs = manifest.getPeriodDurationMs(i);
                     if (periodDurationMs != -9223372036854775807L) {
-                        j += periodDurationMs;
+                        droppedMs += periodDurationMs;
                     }
                 }
             }
             long durationMs = manifest.durationMs;
             // The total duration shrinks by the same dropped time, unless it is itself unset.
-            long newDurationMs = durationMs != -9223372036854775807L ? durationMs - j : -9223372036854775807L;
+            long newDurationMs = durationMs != -9223372036854775807L ? durationMs - droppedMs : -9223372036854775807L;
             ManifestInfo manifestInfo = manifest.serviceDescription;
             Uri uri2 = manifest.location;
             long j3 = manifest.availabilityStartTimeMs;
