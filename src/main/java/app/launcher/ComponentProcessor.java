@@ -23,7 +23,7 @@ public class ComponentProcessor extends RequestProcessor {
     }
 
     @Override
-    public boolean matches(Object obj) {
-        return ((Integer) obj) == 0;
+    public boolean matches(Object count) {
+        return ((Integer) count) == 0;
     }
 }

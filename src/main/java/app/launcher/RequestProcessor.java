@@ -15,5 +15,5 @@ public abstract class RequestProcessor {
 
   public abstract boolean handles(RequestItem item);
 
-  public abstract boolean matches(Object obj);
+  public abstract boolean matches(Object count);
 }

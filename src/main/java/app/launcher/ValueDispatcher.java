@@ -10,8 +10,8 @@ public final class ValueDispatcher implements Dispatcher2 {
 
     public final ResultHandler target;
 
-    public ValueDispatcher(ResultHandler handler, int i) {
-      kind = i;
+    public ValueDispatcher(ResultHandler handler, int kind) {
+      this.kind = kind;
       this.target = handler;
     }
 
