@@ -56,14 +56,12 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
      * getUnmodifiableMap fills it. Type 13 pairs a lock with the cache map. Unlisted types get a
      * map and a list for putEntry.
      */
-    public InstallationHolder(int i) {
-        this.type = i;
-        switch (i) {
+    public InstallationHolder(int type) {
+        this.type = type;
+        switch (type) {
             case 6:
-                MeasureFormatInitializer lazyThreadSafetyMode = MeasureFormatInitializer.PRIMARY;
-                this.first = new SynchronizedLazy(lazyThreadSafetyMode);
-                MeasureFormatInitializer lazyThreadSafetyMode2 = MeasureFormatInitializer.SECONDARY;
-                this.second = new SynchronizedLazy(lazyThreadSafetyMode2);
+                this.first = new SynchronizedLazy(MeasureFormatInitializer.PRIMARY);
+                this.second = new SynchronizedLazy(MeasureFormatInitializer.SECONDARY);
                 return;
             case 8:
                 this.first = new HashMap<String, Object>();
@@ -75,9 +73,8 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
                 this.second = new LinkedHashMap();
                 return;
             case 16:
-                AvailabilitySource lazyThreadSafetyMode4 = AvailabilitySource.INSTANCE;
                 this.first = new SparseIntArray();
-                this.second = lazyThreadSafetyMode4;
+                this.second = AvailabilitySource.INSTANCE;
                 return;
             default:
                 this.first = new HashMap();
@@ -118,10 +115,10 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
     }
 
     public InstallationHolder(MediaCodec.CryptoInfo cryptoInfo) {
-        Defaults create = Defaults.create();
+        Defaults defaults = Defaults.create();
         this.type = 5;
         this.first = cryptoInfo;
-        this.second = create;
+        this.second = defaults;
     }
 
     public InstallationHolder(WorkDatabase workDatabase) {
@@ -166,9 +163,9 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         this.first = executorService;
     }
 
-    // Bit 2 of the mask selects the default width of 3 instead of i.
-    public static String formatElapsed(InstallationHolder trendStatistics, long j, int i, int i2) {
-        return trendStatistics.formatDurationText(j, (i2 & 2) != 0 ? 3 : i, DurationFormatUnit.SECONDS);
+    // Bit 2 of the mask selects the default width of 3 instead of width.
+    public static String formatElapsed(InstallationHolder holder, long duration, int width, int mask) {
+        return holder.formatDurationText(duration, (mask & 2) != 0 ? 3 : width, DurationFormatUnit.SECONDS);
     }
 
     @Override
@@ -188,66 +185,59 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
     @Override
     public InsetsCompat applyWindowInsets(View view, InsetsCompat insets) {
         ConfigHolder config = (ConfigHolder) this.second;
-        int i = config.start;
         BehaviorHolder behavior = (BehaviorHolder) this.first;
         behavior.getClass();
         InsetsImpl insetsImpl = insets.impl;
         InsetValues systemBarInsets = insetsImpl.getInsets(7);
         InsetValues gestureInsets = insetsImpl.getInsets(32);
-        int i2 = systemBarInsets.top;
-        BottomSheetBehavior<View> bottomSheetBehavior = (BottomSheetBehavior) behavior.first;
-        bottomSheetBehavior.insetTop = i2;
+        int insetTop = systemBarInsets.top;
+        BottomSheetBehavior<View> bottomSheetBehavior = (BottomSheetBehavior) behavior.behavior;
+        bottomSheetBehavior.insetTop = insetTop;
         boolean isRtl = ViewLayout.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean z = bottomSheetBehavior.paddingBottomSystemWindowInsets;
-        if (z) {
+        boolean padsBottom = bottomSheetBehavior.paddingBottomSystemWindowInsets;
+        if (padsBottom) {
             bottomSheetBehavior.insetBottom = insets.getSystemWindowInsetBottom();
             paddingBottom = config.bottom + bottomSheetBehavior.insetBottom;
         }
-        int i3 = config.end;
-        boolean z2 = bottomSheetBehavior.paddingLeftSystemWindowInsets;
-        int i4 = systemBarInsets.left;
-        if (z2) {
-            paddingLeft = i4 + (isRtl ? i3 : i);
+        int insetLeft = systemBarInsets.left;
+        if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
+            paddingLeft = insetLeft + (isRtl ? config.end : config.start);
         }
-        boolean z3 = bottomSheetBehavior.paddingRightSystemWindowInsets;
-        int i5 = systemBarInsets.right;
-        if (z3) {
-            paddingRight = i5 + (!isRtl ? i3 : i);
+        int insetRight = systemBarInsets.right;
+        if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
+            paddingRight = insetRight + (!isRtl ? config.end : config.start);
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        boolean z4 = bottomSheetBehavior.marginLeftSystemWindowInsets;
-        boolean z5;
-        if (z4 && marginLayoutParams.leftMargin != i4) {
-            marginLayoutParams.leftMargin = i4;
-            z5 = true;
+        boolean marginsChanged;
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != insetLeft) {
+            marginLayoutParams.leftMargin = insetLeft;
+            marginsChanged = true;
         } else {
-            z5 = false;
+            marginsChanged = false;
         }
-        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != i5) {
-            marginLayoutParams.rightMargin = i5;
-            z5 = true;
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != insetRight) {
+            marginLayoutParams.rightMargin = insetRight;
+            marginsChanged = true;
         }
-        boolean z6 = bottomSheetBehavior.marginTopSystemWindowInsets;
-        int i6 = systemBarInsets.top;
-        if (z6 && marginLayoutParams.topMargin != i6) {
-            marginLayoutParams.topMargin = i6;
-            z5 = true;
+        if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != insetTop) {
+            marginLayoutParams.topMargin = insetTop;
+            marginsChanged = true;
         }
         // setLayoutParams requests a new layout, so it is called only when a margin actually
         // changed.
-        if (z5) {
+        if (marginsChanged) {
             view.setLayoutParams(marginLayoutParams);
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        boolean z7 = behavior.type;
-        if (z7) {
+        boolean handlesGestureInsets = behavior.handlesGestureInsets;
+        if (handlesGestureInsets) {
             bottomSheetBehavior.gestureInsetBottom = gestureInsets.bottom;
         }
         // The behavior is refreshed only when a bottom or gesture inset was just stored on it.
-        if (z || z7) {
+        if (padsBottom || handlesGestureInsets) {
             bottomSheetBehavior.updatePeekHeight();
         }
         return insets;
@@ -262,23 +252,23 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
         return settings;
     }
 
-    public Long getLongValue(String str) {
+    public Long getLongValue(String key) {
         // Bind indexes start at 1. The result is null when no row matches or the stored value is
         // null. Both the cursor and the statement are released even if the read throws.
-        RoomStatement acquire = RoomStatement.acquire("SELECT long_value FROM Preference where `key`=?", 1);
-        acquire.bindString(1, str);
+        RoomStatement statement = RoomStatement.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        statement.bindString(1, key);
         Database database = (Database) this.first;
         database.assertNotMainThread();
-        Long l = null;
-        Cursor query = database.query(acquire, null);
+        Long value = null;
+        Cursor cursor = database.query(statement, null);
         try {
-            if (query.moveToFirst() && !query.isNull(0)) {
-                l = Long.valueOf(query.getLong(0));
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                value = Long.valueOf(cursor.getLong(0));
             }
-            return l;
+            return value;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -302,16 +292,15 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
      * PersistedInstallation.<key>.json.
      */
     public File getPersistedInstallationFile() {
-        if (((File) this.first) == null) {
+        if (this.first == null) {
             synchronized (this) {
-                if (((File) this.first) == null) {
-                    InstallationStore persistedInstallation = (InstallationStore) this.second;
-                    persistedInstallation.checkNotDeleted();
-                    File filesDir = persistedInstallation.context.getFilesDir();
+                if (this.first == null) {
+                    InstallationStore store = (InstallationStore) this.second;
+                    store.checkNotDeleted();
+                    File filesDir = store.context.getFilesDir();
                     StringBuilder sb = new StringBuilder();
                     sb.append("PersistedInstallation.");
-                    InstallationStore persistedInstallation2 = (InstallationStore) this.second;
-                    sb.append(persistedInstallation2.getPersistenceKey());
+                    sb.append(store.getPersistenceKey());
                     sb.append(".json");
                     this.first = new File(filesDir, sb.toString());
                 }
@@ -330,12 +319,12 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
             jSONObject.put("TokenCreationEpochInSecs", persistedInstallation.tokenCreationEpochInSecs);
             jSONObject.put("ExpiresInSecs", persistedInstallation.expiresInSecs);
             jSONObject.put("FisError", persistedInstallation.fisError);
-            InstallationStore persistedInstallation2 = (InstallationStore) this.second;
-            persistedInstallation2.checkNotDeleted();
+            InstallationStore store = (InstallationStore) this.second;
+            store.checkNotDeleted();
             // The JSON goes to a temp file in the same directory and is then renamed over the
             // target. A reader sees either the old file or the complete new one, never a partial
             // write.
-            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", persistedInstallation2.context.getFilesDir());
+            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", store.context.getFilesDir());
             try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
                 fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
             }
@@ -356,10 +345,10 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
     }
 
     @Override
-    public void onLoadError(int i, PeriodId mediaPeriodId, LoadInfo loadEventInfo, LoadData loadData, IOException iOException, boolean z) {
+    public void onLoadError(int i, PeriodId mediaPeriodId, LoadInfo loadEventInfo, LoadData loadData, IOException iOException, boolean wasCanceled) {
         Pair<Integer, PeriodId> createPair = createPair(i, mediaPeriodId);
         if (createPair != null) {
-            ((EventQueue) ((DispatcherHolder) this.second).dispatcher).post(new ErrorEventTask(this, createPair, loadEventInfo, loadData, iOException, z, 1));
+            ((EventQueue) ((DispatcherHolder) this.second).dispatcher).post(new ErrorEventTask(this, createPair, loadEventInfo, loadData, iOException, wasCanceled, 1));
         }
     }
 
@@ -461,7 +450,6 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
                     break;
                 } else if (((PeriodId) mediaPeriodQueueInfo.activePeriodIds.get(i2)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
                     Object obj = mediaPeriodQueueInfo.uid;
-                    int i3 = MediaPeriodIds.ID;
                     // The period uid is wrapped as a pair with the queue uid, so ids from
                     // different queues stay distinct.
                     mediaPeriodId2 = mediaPeriodId.copyWithPeriodUid(Pair.create(obj, mediaPeriodId.periodUid));
@@ -485,7 +473,6 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
      * formatted 45 minutes at width 3. Mask 4 leaves bit 2 clear, so the width passed is used.
      */
     public String formatTimeRange(TimeRange range) {
-        int state = Durations.STATE;
         if (Durations.convert(range.start, TimeScale.HOURS) != 0 || Durations.convert(range.end, TimeScale.HOURS) != 0) {
             return TextFormat.concat(formatDurationText(range.start, 1, DurationFormatUnit.MINUTES), "–", formatElapsed(this, range.end, 1, 4));
         }
@@ -561,50 +548,45 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
             // element instead of null, which lets the inner loops end.
             linkedList.add(new CueMarker());
             ArrayList arrayList = new ArrayList();
-            long j = 0;
+            long droppedMs = 0;
             for (int i = 0; i < manifest.periods.size(); i++) {
                 if (((CueMarker) linkedList.peek()).periodIndex == i) {
                     PeriodHolder period = manifest.getPeriod(i);
                     List list2 = period.adaptationSets;
                     CueMarker marker = (CueMarker) linkedList.poll();
-                    int i2 = marker.periodIndex;
+                    int periodIndex = marker.periodIndex;
                     ArrayList arrayList2 = new ArrayList();
                     do {
-                        int i3 = marker.groupIndex;
-                        AdaptationHolder adaptationSet = (AdaptationHolder) list2.get(i3);
+                        int groupIndex = marker.groupIndex;
+                        AdaptationHolder adaptationSet = (AdaptationHolder) list2.get(groupIndex);
                         List list3 = adaptationSet.representations;
                         ArrayList arrayList3 = new ArrayList();
                         do {
                             arrayList3.add((RepresentationHolder) list3.get(marker.trackIndex));
                             marker = (CueMarker) linkedList.poll();
-                            if (marker.periodIndex != i2) {
+                            if (marker.periodIndex != periodIndex) {
                                 break;
                             }
-                        } while (marker.groupIndex == i3);
-                        int i4 = adaptationSet.type;
-                        List list4 = adaptationSet.accessibilityDescriptors;
-                        long j2 = adaptationSet.id;
-                        List list5 = adaptationSet.essentialProperties;
-                        List list6 = adaptationSet.supplementalProperties;
-                        arrayList2.add(new AdaptationHolder(j2, i4, arrayList3, list4, list5, list6));
-                    } while (marker.periodIndex == i2);
+                        } while (marker.groupIndex == groupIndex);
+                        arrayList2.add(new AdaptationHolder(adaptationSet.id, adaptationSet.type, arrayList3, adaptationSet.accessibilityDescriptors, adaptationSet.essentialProperties, adaptationSet.supplementalProperties));
+                    } while (marker.periodIndex == periodIndex);
                     // The marker that ended this period belongs to a later one, so it goes back to
                     // the head for the next periodIndex check.
                     linkedList.addFirst(marker);
-                    arrayList.add(new PeriodHolder(period.id, period.startMs - j, arrayList2, period.eventStreams));
+                    arrayList.add(new PeriodHolder(period.id, period.startMs - droppedMs, arrayList2, period.eventStreams));
                 } else {
-                    // Durations of dropped periods add up in j and shift every kept period
+                    // Durations of dropped periods add up in droppedMs and shift every kept period
                     // earlier. For example, with three 10 s periods and only period 2 kept, its
                     // start drops by 20000 ms. An unset duration adds nothing.
                     long periodDurationMs = manifest.getPeriodDurationMs(i);
                     if (periodDurationMs != -9223372036854775807L) {
-                        j += periodDurationMs;
+                        droppedMs += periodDurationMs;
                     }
                 }
             }
             long durationMs = manifest.durationMs;
             // The total duration shrinks by the same dropped time, unless it is itself unset.
-            long newDurationMs = durationMs != -9223372036854775807L ? durationMs - j : -9223372036854775807L;
+            long newDurationMs = durationMs != -9223372036854775807L ? durationMs - droppedMs : -9223372036854775807L;
             ManifestInfo manifestInfo = manifest.serviceDescription;
             Uri uri2 = manifest.location;
             long j3 = manifest.availabilityStartTimeMs;

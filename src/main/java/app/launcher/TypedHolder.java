@@ -87,7 +87,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
      */
     public TypedHolder(Context context) {
         kind = 6;
-        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         value = prefs;
         File baseDir = StorageUtils.noBackupDir(context);
         File markerFile = new File(baseDir, "com.google.android.gms.appid-no-backup");
@@ -107,7 +107,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
                       }
                  }
             } catch (IOException ioe) {
-                 if (Log.isLoggable("FirebaseMessaging", 3)) {
+                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                       ioe.getMessage();
                  }
             }
@@ -500,9 +500,9 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
             Parcel parcel = proxy.newParcel();
             try {
                 IBinder binder = proxy.remote;
-                // Flag 1 makes this a one-way call with no reply parcel; the parcel is recycled
+                // FLAG_ONEWAY: a one-way call with no reply parcel; the parcel is recycled
                 // even if transact throws.
-                binder.transact(2, parcel, null, 1);
+                binder.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -519,7 +519,6 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
             RemoteServiceProxy proxy = (RemoteServiceProxy) typedCb.getProxy();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
-            int versionMask = Defaults.VERSION;
             ParcelableValue param = (ParcelableValue) value;
             // A leading int of 0 or 1 tells the remote side whether a parcelable follows.
             if (param == null) {
@@ -530,7 +529,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
             }
             try {
                 IBinder binder = proxy.remote;
-                binder.transact(1, parcel, null, 1);
+                binder.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -538,8 +537,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         } catch (Throwable t) {
             // Rethrows the original exception as-is, including RemoteException, rather than
             // wrapping it; the setResult report is skipped whenever the transaction fails.
-            RuntimeException rt = rethrow(t);
-            throw rt;
+            throw rethrow(t);
         }
     }
 
@@ -623,7 +621,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         ActivityManager.RunningAppProcessInfo procInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(procInfo);
         int importance = procInfo.importance;
-        if (importance != 100) return;
+        if (importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) return;
         SessionTracker tracker = manager.getTracker();
         tracker.logger.logMessage("Detected application was in foreground");
         state.store.getClass();
@@ -708,12 +706,10 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         }
         if (!matches.isEmpty()) {
             Scheduler scheduler = Scheduler.getInstance();
-            int flags = Flags.DEFAULT;
             CollectionOps.dispatchAll(matches, null, null, null, SuspendMode.ACTION_17, 31);
             scheduler.getClass();
         }
-        boolean empty = matches.isEmpty();
-        return empty ? true : false;
+        return matches.isEmpty();
     }
 
     /**
