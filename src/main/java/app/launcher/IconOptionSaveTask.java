@@ -4,15 +4,15 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
 /**
  * An icon-style option row's action: saves the option under its kind (see
- * {@link SettingsStore2#saveOption}) and keeps it as the config's choice.
+ * {@link IconStyleStore#saveOption}) and keeps it as the config's choice.
  */
 public final class IconOptionSaveTask extends BaseCoroutine implements TileAction {
-    public final SettingsStore2 store;
+    public final IconStyleStore store;
     public final IconConfig config;
     public final NldConfig.NldVariant option;
     public final int kind;
 
-    public IconOptionSaveTask(SettingsStore2 store, IconConfig config, NldConfig.NldVariant option, kotlin.coroutines.Continuation completion, int kind) {
+    public IconOptionSaveTask(IconStyleStore store, IconConfig config, NldConfig.NldVariant option, kotlin.coroutines.Continuation completion, int kind) {
         super(3, completion);
         this.store = store;
         this.config = config;

@@ -25,7 +25,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
     public final Object values;
 
     /**
-     * SettingsStore2 in cases 0 and 1 and the IconPackInfo in the default case.
+     * IconStyleStore in cases 0 and 1 and the IconPackInfo in the default case.
      */
     public final Object settings;
 
@@ -79,7 +79,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 dialogBuilder.setTitle(context.getText(R.string.anycons_customize_title));
                 dialogBuilder.hasMessage = true;
                 dialogBuilder.hasTitle = true;
-                SettingsStore2 v5SettingsStore2 = (SettingsStore2) this.settings;
+                IconStyleStore v5SettingsStore2 = (IconStyleStore) this.settings;
                 Collection appsList = (Collection) this.values;
                 IconConfig iconConfig = (IconConfig) this.key;
                 MaterialLoadHandler loadHandler = new MaterialLoadHandler(v5SettingsStore2, appsList, iconConfig, null);
@@ -127,7 +127,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 dialogBuilder2.setTitle(context2.getText(R.string.anycons_customize_title));
                 dialogBuilder2.hasMessage = true;
                 dialogBuilder2.hasTitle = true;
-                SettingsStore2 v5SettingsStore22 = (SettingsStore2) this.settings;
+                IconStyleStore v5SettingsStore22 = (IconStyleStore) this.settings;
                 Collection appsList2 = (Collection) this.values;
                 IconConfig iconConfig2 = (IconConfig) this.key;
                 OutlineLoadHandler loadHandler2 = new OutlineLoadHandler(v5SettingsStore22, appsList2, iconConfig2, null);

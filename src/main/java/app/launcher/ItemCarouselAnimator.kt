@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal class ItemCarouselAnimator(
     private val titleView: TextView,
     private val imageView: ImageView,
-    private val context: SettingsStore2,
+    private val context: IconStyleStore,
     private val loader: IconConfig
 ) {
     suspend fun animate(scope: CoroutineScope) {

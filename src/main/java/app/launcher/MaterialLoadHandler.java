@@ -10,11 +10,11 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
  * Gives the Material-You options the preview shows: the config's choices, else the saved ones.
  */
 public final class MaterialLoadHandler extends BaseCoroutine implements kotlin.jvm.functions.Function1 {
-    public final SettingsStore2 store;
+    public final IconStyleStore store;
     public final Collection apps;
     public final IconConfig config;
 
-    public MaterialLoadHandler(SettingsStore2 store, Collection apps, IconConfig config, kotlin.coroutines.Continuation completion) {
+    public MaterialLoadHandler(IconStyleStore store, Collection apps, IconConfig config, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.store = store;
         this.apps = apps;
@@ -38,7 +38,7 @@ public final class MaterialLoadHandler extends BaseCoroutine implements kotlin.j
     /**
      * Adds the config's choice of type, else the saved entry of that option kind, when there is one.
      */
-    static void addOption(SettingsStore2 store, IconConfig config, List options, Class type, List entries, int kind) {
+    static void addOption(IconStyleStore store, IconConfig config, List options, Class type, List entries, int kind) {
         Object chosen = config.choices.get(type);
         if (chosen == null) {
             String saved = store.getOption(kind);

@@ -10,11 +10,11 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
  * Gives the Outline options the preview shows: the config's choices, else the saved ones.
  */
 public final class OutlineLoadHandler extends BaseCoroutine implements kotlin.jvm.functions.Function1 {
-    public final SettingsStore2 store;
+    public final IconStyleStore store;
     public final Collection apps;
     public final IconConfig config;
 
-    public OutlineLoadHandler(SettingsStore2 store, Collection apps, IconConfig config, kotlin.coroutines.Continuation completion) {
+    public OutlineLoadHandler(IconStyleStore store, Collection apps, IconConfig config, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.store = store;
         this.apps = apps;

@@ -225,7 +225,7 @@ public class SettingsActivity extends Activity implements ScreenHost, ScopeOwner
             return null;
         }
         DialogBuilder builder = new DialogBuilder(this);
-        SettingsStore2 store = new SettingsStore2(getSharedPreferences("icons", MODE_PRIVATE), new PreferenceHolder());
+        IconStyleStore store = new IconStyleStore(getSharedPreferences("icons", MODE_PRIVATE), new PreferenceHolder());
         IconConfig config = new IconConfig();
         new IconStyleDialogFunction(store, new ArrayList<>(), config, style, null, null, null,
                 style instanceof MaterialYouStyle ? 0 : 1).invoke(builder);

@@ -25,7 +25,7 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 public class IconStyleDialogTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final PreferenceHolder preferences = new PreferenceHolder();
-    private final SettingsStore2 store = new SettingsStore2(activity.getSharedPreferences("icons", Context.MODE_PRIVATE), preferences);
+    private final IconStyleStore store = new IconStyleStore(activity.getSharedPreferences("icons", Context.MODE_PRIVATE), preferences);
     private final List<String> continued = new ArrayList<>();
 
     private DialogBuilder materialDialog() {

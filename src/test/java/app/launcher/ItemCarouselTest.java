@@ -52,7 +52,7 @@ public class ItemCarouselTest {
         content.addView(title);
         content.addView(image);
         context.setContentView(content);
-        SettingsStore2 store = new SettingsStore2(context.getSharedPreferences("icons", Context.MODE_PRIVATE), new PreferenceHolder());
+        IconStyleStore store = new IconStyleStore(context.getSharedPreferences("icons", Context.MODE_PRIVATE), new PreferenceHolder());
         store.previewState = List.of(new CarouselItem("A", null), new CarouselItem("B", null));
         ItemCarouselAnimator animator = new ItemCarouselAnimator(title, image, store, new IconConfig());
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());

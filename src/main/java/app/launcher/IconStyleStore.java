@@ -8,7 +8,7 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
  * The icon-style settings: the chosen options, kept in shared preferences, and what the style
  * dialogs show.
  */
-public class SettingsStore2 {
+public class IconStyleStore {
     public final SharedPreferences sharedPreferences;
     public final Object preferences;
     public Object previewState;
@@ -18,7 +18,7 @@ public class SettingsStore2 {
      */
     public boolean continueVisible = true;
 
-    public SettingsStore2(SharedPreferences sharedPreferences, PreferenceHolder preferences) {
+    public IconStyleStore(SharedPreferences sharedPreferences, PreferenceHolder preferences) {
         this.sharedPreferences = sharedPreferences;
         this.preferences = preferences;
     }
