@@ -79,14 +79,14 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 dialogBuilder.setTitle(context.getText(R.string.anycons_customize_title));
                 dialogBuilder.hasMessage = true;
                 dialogBuilder.hasTitle = true;
-                IconStyleStore v5SettingsStore2 = (IconStyleStore) this.settings;
+                IconStyleStore store = (IconStyleStore) this.settings;
                 Collection appsList = (Collection) this.values;
                 IconConfig iconConfig = (IconConfig) this.key;
-                MaterialLoadHandler loadHandler = new MaterialLoadHandler(v5SettingsStore2, appsList, iconConfig, null);
+                MaterialLoadHandler loadHandler = new MaterialLoadHandler(store, appsList, iconConfig, null);
                 // One ChoiceLabel is shared by the preview and every option click handler, so each
                 // choice updates the same preview.
                 ChoiceLabel choiceLabel = new ChoiceLabel(loadHandler);
-                DialogPreviewHelper.addPreview(dialogBuilder, choiceLabel, v5SettingsStore2.previewState);
+                DialogPreviewHelper.addPreview(dialogBuilder, choiceLabel, store.previewState);
                 HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_shade));
                 // One selectable row per shade; a row is marked selected only when it is the same
                 // enum constant as the style's current shade.
@@ -94,13 +94,13 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                     // The trailing integers are passed through unchanged; 2 and 0 here must stay
                     // distinct from the values used by the other option groups, because the save
                     // and click tasks switch on them.
-                    HelpDialogViews.addSelectableTile$default(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore2, iconConfig, shade, null, 2), new IconOptionClickHandler(shade, iconConfig, dialogBuilder, choiceLabel, 0), null, shade == materialYouStyle.shade, false, (IndicatorStyle) this.shadeCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new IconOptionSaveTask(store, iconConfig, shade, null, 2), new IconOptionClickHandler(shade, iconConfig, dialogBuilder, choiceLabel, 0), null, shade == materialYouStyle.shade, false, (IndicatorStyle) this.shadeCallback, null, 676);
                 }
                 HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_line_thickness));
                 for (NldConfig.Material.Thickness thickness : (Iterable<NldConfig.Material.Thickness>) NldConfig.Material.Thickness.getEntries()) {
                     // Save kind 3 and click kind 1 tell thickness rows apart from shade rows (2
                     // and 0).
-                    HelpDialogViews.addSelectableTile$default(dialogBuilder, thickness, context.getText(thickness.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore2, iconConfig, thickness, null, 3), new IconOptionClickHandler(thickness, iconConfig, dialogBuilder, choiceLabel, 1), null, thickness == materialYouStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder, thickness, context.getText(thickness.getNameRes()), null, new IconOptionSaveTask(store, iconConfig, thickness, null, 3), new IconOptionClickHandler(thickness, iconConfig, dialogBuilder, choiceLabel, 1), null, thickness == materialYouStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
                 }
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 spannableStringBuilder.append(context.getText(R.string.anycons_material_adaptive_color_tip));
@@ -112,10 +112,10 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 HelpDialogViews.addSheetMessage$default(dialogBuilder, spannableStringBuilder, false, false, 14);
                 // The Continue button appears only while icon settings are enabled; otherwise the
                 // builder's continue visibility comes from the store.
-                if (((PreferenceHolder) v5SettingsStore2.preferences).getIconSettings().enabled) {
+                if (((PreferenceHolder) store.preferences).getIconSettings().enabled) {
                     HelpDialogViews.addButton(dialogBuilder, context.getText(R.string.button_continue), new ContinueTask((ContinueHandler) this.positiveAction, null, 3), 2);
                 } else {
-                    dialogBuilder.setContinueVisible(v5SettingsStore2.continueVisible, false);
+                    dialogBuilder.setContinueVisible(store.continueVisible, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,28 +127,28 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 dialogBuilder2.setTitle(context2.getText(R.string.anycons_customize_title));
                 dialogBuilder2.hasMessage = true;
                 dialogBuilder2.hasTitle = true;
-                IconStyleStore v5SettingsStore22 = (IconStyleStore) this.settings;
+                IconStyleStore store = (IconStyleStore) this.settings;
                 Collection appsList2 = (Collection) this.values;
                 IconConfig iconConfig2 = (IconConfig) this.key;
-                OutlineLoadHandler loadHandler2 = new OutlineLoadHandler(v5SettingsStore22, appsList2, iconConfig2, null);
+                OutlineLoadHandler loadHandler2 = new OutlineLoadHandler(store, appsList2, iconConfig2, null);
                 ChoiceLabel choiceLabel2 = new ChoiceLabel(loadHandler2);
-                DialogPreviewHelper.addPreview(dialogBuilder2, choiceLabel2, v5SettingsStore22.previewState);
+                DialogPreviewHelper.addPreview(dialogBuilder2, choiceLabel2, store.previewState);
                 HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_outline_type));
                 // Fill type rows use save kind 4 and click kind 2, and outline thickness rows use
                 // 5 and 3, so every option group in both dialogs has its own pair.
                 for (NldConfig.Outline.FillType fillType : (Iterable<NldConfig.Outline.FillType>) NldConfig.Outline.FillType.getEntries()) {
-                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, fillType, context2.getText(fillType.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore22, iconConfig2, fillType, null, 4), new IconOptionClickHandler(fillType, iconConfig2, dialogBuilder2, choiceLabel2, 2), null, fillType == outlineStyle.fillType, false, (IndicatorStyle) this.shadeCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, fillType, context2.getText(fillType.getNameRes()), null, new IconOptionSaveTask(store, iconConfig2, fillType, null, 4), new IconOptionClickHandler(fillType, iconConfig2, dialogBuilder2, choiceLabel2, 2), null, fillType == outlineStyle.fillType, false, (IndicatorStyle) this.shadeCallback, null, 676);
                 }
                 // Reuses the material thickness header string for outline thickness.
                 HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_material_line_thickness));
                 for (NldConfig.Outline.Thickness thickness2 : (Iterable<NldConfig.Outline.Thickness>) NldConfig.Outline.Thickness.getEntries()) {
-                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, thickness2, context2.getText(thickness2.getNameRes()), null, new IconOptionSaveTask(v5SettingsStore22, iconConfig2, thickness2, null, 5), new IconOptionClickHandler(thickness2, iconConfig2, dialogBuilder2, choiceLabel2, 3), null, thickness2 == outlineStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, thickness2, context2.getText(thickness2.getNameRes()), null, new IconOptionSaveTask(store, iconConfig2, thickness2, null, 5), new IconOptionClickHandler(thickness2, iconConfig2, dialogBuilder2, choiceLabel2, 3), null, thickness2 == outlineStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
                 }
-                if (((PreferenceHolder) v5SettingsStore22.preferences).getIconSettings().enabled) {
+                if (((PreferenceHolder) store.preferences).getIconSettings().enabled) {
                     // The ContinueTask kind is 4 here and 3 in the material case.
                     HelpDialogViews.addButton(dialogBuilder2, context2.getText(R.string.button_continue), new ContinueTask((ContinueHandler) this.positiveAction, null, 4), 2);
                 } else {
-                    dialogBuilder2.setContinueVisible(v5SettingsStore22.continueVisible, false);
+                    dialogBuilder2.setContinueVisible(store.continueVisible, false);
                 }
                 return Unit.INSTANCE;
             }
