@@ -90,14 +90,14 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_shade));
                 // One selectable row per shade; a row is marked selected only when it is the same
                 // enum constant as the style's current shade.
-                for (NldConfig.Material.Shade shade : (Iterable<NldConfig.Material.Shade>) NldConfig.Material.Shade.getEntries()) {
+                for (NldConfig.Material.Shade shade : NldConfig.Material.Shade.getEntries()) {
                     // The trailing integers are passed through unchanged; 2 and 0 here must stay
                     // distinct from the values used by the other option groups, because the save
                     // and click tasks switch on them.
                     HelpDialogViews.addSelectableTile$default(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new IconOptionSaveTask(store, iconConfig, shade, null, 2), new IconOptionClickHandler(shade, iconConfig, dialogBuilder, choiceLabel, 0), null, shade == materialYouStyle.shade, false, (IndicatorStyle) this.shadeCallback, null, 676);
                 }
                 HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_line_thickness));
-                for (NldConfig.Material.Thickness thickness : (Iterable<NldConfig.Material.Thickness>) NldConfig.Material.Thickness.getEntries()) {
+                for (NldConfig.Material.Thickness thickness : NldConfig.Material.Thickness.getEntries()) {
                     // Save kind 3 and click kind 1 tell thickness rows apart from shade rows (2
                     // and 0).
                     HelpDialogViews.addSelectableTile$default(dialogBuilder, thickness, context.getText(thickness.getNameRes()), null, new IconOptionSaveTask(store, iconConfig, thickness, null, 3), new IconOptionClickHandler(thickness, iconConfig, dialogBuilder, choiceLabel, 1), null, thickness == materialYouStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
@@ -112,7 +112,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 HelpDialogViews.addSheetMessage$default(dialogBuilder, spannableStringBuilder, false, false, 14);
                 // The Continue button appears only while icon settings are enabled; otherwise the
                 // builder's continue visibility comes from the store.
-                if (((PreferenceHolder) store.preferences).getIconSettings().enabled) {
+                if (store.preferences.getIconSettings().enabled) {
                     HelpDialogViews.addButton(dialogBuilder, context.getText(R.string.button_continue), new ContinueTask((ContinueHandler) this.positiveAction, null, 3), 2);
                 } else {
                     dialogBuilder.setContinueVisible(store.continueVisible, false);
@@ -136,15 +136,15 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_outline_type));
                 // Fill type rows use save kind 4 and click kind 2, and outline thickness rows use
                 // 5 and 3, so every option group in both dialogs has its own pair.
-                for (NldConfig.Outline.FillType fillType : (Iterable<NldConfig.Outline.FillType>) NldConfig.Outline.FillType.getEntries()) {
+                for (NldConfig.Outline.FillType fillType : NldConfig.Outline.FillType.getEntries()) {
                     HelpDialogViews.addSelectableTile$default(dialogBuilder2, fillType, context2.getText(fillType.getNameRes()), null, new IconOptionSaveTask(store, iconConfig2, fillType, null, 4), new IconOptionClickHandler(fillType, iconConfig2, dialogBuilder2, choiceLabel2, 2), null, fillType == outlineStyle.fillType, false, (IndicatorStyle) this.shadeCallback, null, 676);
                 }
                 // Reuses the material thickness header string for outline thickness.
                 HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_material_line_thickness));
-                for (NldConfig.Outline.Thickness thickness2 : (Iterable<NldConfig.Outline.Thickness>) NldConfig.Outline.Thickness.getEntries()) {
+                for (NldConfig.Outline.Thickness thickness2 : NldConfig.Outline.Thickness.getEntries()) {
                     HelpDialogViews.addSelectableTile$default(dialogBuilder2, thickness2, context2.getText(thickness2.getNameRes()), null, new IconOptionSaveTask(store, iconConfig2, thickness2, null, 5), new IconOptionClickHandler(thickness2, iconConfig2, dialogBuilder2, choiceLabel2, 3), null, thickness2 == outlineStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
                 }
-                if (((PreferenceHolder) store.preferences).getIconSettings().enabled) {
+                if (store.preferences.getIconSettings().enabled) {
                     // The ContinueTask kind is 4 here and 3 in the material case.
                     HelpDialogViews.addButton(dialogBuilder2, context2.getText(R.string.button_continue), new ContinueTask((ContinueHandler) this.positiveAction, null, 4), 2);
                 } else {

@@ -10,7 +10,7 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
  */
 public class IconStyleStore {
     public final SharedPreferences sharedPreferences;
-    public final Object preferences;
+    public final PreferenceHolder preferences;
     public Object previewState;
     /**
      * Whether the style dialogs show the sheet's continue button, by which the user leaves them
