@@ -47,21 +47,21 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
     public final Object positiveAction;
 
     /**
-     * Parameter names do not match the fields they fill: the second argument goes to values, the
-     * fifth to shadeCallback, and so on; callers must follow this position order.
+     * Unlike the fields, settings comes before values and caseIndex comes last; callers must
+     * follow this argument order.
      */
-    public IconStyleDialogFunction(Object settings2, Object shadeCallback2, Serializable callback, Object key2,
-                                   Object style2, Object thicknessCallback2, Object positiveAction2, int i) {
+    public IconStyleDialogFunction(Object settings, Object values, Serializable key, Object style,
+                                   Object shadeCallback, Object thicknessCallback, Object positiveAction, int caseIndex) {
         // Arity 1, matching invoke's single argument.
         super(1);
-        this.caseIndex = i;
-        this.settings = settings2;
-        this.values = shadeCallback2;
-        this.key = callback;
-        this.style = key2;
-        this.shadeCallback = style2;
-        this.thicknessCallback = thicknessCallback2;
-        this.positiveAction = positiveAction2;
+        this.caseIndex = caseIndex;
+        this.settings = settings;
+        this.values = values;
+        this.key = key;
+        this.style = style;
+        this.shadeCallback = shadeCallback;
+        this.thicknessCallback = thicknessCallback;
+        this.positiveAction = positiveAction;
     }
 
     @Override
