@@ -40,9 +40,17 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
      */
     public final Object style;
 
-    public final Object shadeCallback;
+    /**
+     * IndicatorStyle of the shade rows in case 0 and the fill type rows in case 1 (null for the
+     * builder's own), or the item's icon Drawable in the default case.
+     */
+    public final Object shadeIndicatorStyle;
 
-    public final Object thicknessCallback;
+    /**
+     * IndicatorStyle of the thickness rows in cases 0 and 1, or the DefaultIconCallback in the
+     * default case.
+     */
+    public final Object thicknessIndicatorStyle;
 
     public final Object positiveAction;
 
@@ -51,7 +59,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
      * follow this argument order.
      */
     public IconStyleDialogFunction(Object settings, Object values, Serializable key, Object style,
-                                   Object shadeCallback, Object thicknessCallback, Object positiveAction, int caseIndex) {
+                                   Object shadeIndicatorStyle, Object thicknessIndicatorStyle, Object positiveAction, int caseIndex) {
         // Arity 1, matching invoke's single argument.
         super(1);
         this.caseIndex = caseIndex;
@@ -59,8 +67,8 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
         this.values = values;
         this.key = key;
         this.style = style;
-        this.shadeCallback = shadeCallback;
-        this.thicknessCallback = thicknessCallback;
+        this.shadeIndicatorStyle = shadeIndicatorStyle;
+        this.thicknessIndicatorStyle = thicknessIndicatorStyle;
         this.positiveAction = positiveAction;
     }
 
@@ -94,13 +102,13 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                     // The trailing integers are passed through unchanged; 2 and 0 here must stay
                     // distinct from the values used by the other option groups, because the save
                     // and click tasks switch on them.
-                    HelpDialogViews.addSelectableTile$default(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new IconOptionSaveTask(store, iconConfig, shade, null, 2), new IconOptionClickHandler(shade, iconConfig, dialogBuilder, choiceLabel, 0), null, shade == materialYouStyle.shade, false, (IndicatorStyle) this.shadeCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new IconOptionSaveTask(store, iconConfig, shade, null, 2), new IconOptionClickHandler(shade, iconConfig, dialogBuilder, choiceLabel, 0), null, shade == materialYouStyle.shade, false, (IndicatorStyle) this.shadeIndicatorStyle, null, 676);
                 }
                 HelpDialogViews.addHeader(dialogBuilder, context.getText(R.string.anycons_material_line_thickness));
                 for (NldConfig.Material.Thickness thickness : NldConfig.Material.Thickness.getEntries()) {
                     // Save kind 3 and click kind 1 tell thickness rows apart from shade rows (2
                     // and 0).
-                    HelpDialogViews.addSelectableTile$default(dialogBuilder, thickness, context.getText(thickness.getNameRes()), null, new IconOptionSaveTask(store, iconConfig, thickness, null, 3), new IconOptionClickHandler(thickness, iconConfig, dialogBuilder, choiceLabel, 1), null, thickness == materialYouStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder, thickness, context.getText(thickness.getNameRes()), null, new IconOptionSaveTask(store, iconConfig, thickness, null, 3), new IconOptionClickHandler(thickness, iconConfig, dialogBuilder, choiceLabel, 1), null, thickness == materialYouStyle.thickness, false, (IndicatorStyle) this.thicknessIndicatorStyle, null, 676);
                 }
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 spannableStringBuilder.append(context.getText(R.string.anycons_material_adaptive_color_tip));
@@ -137,12 +145,12 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 // Fill type rows use save kind 4 and click kind 2, and outline thickness rows use
                 // 5 and 3, so every option group in both dialogs has its own pair.
                 for (NldConfig.Outline.FillType fillType : NldConfig.Outline.FillType.getEntries()) {
-                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, fillType, context2.getText(fillType.getNameRes()), null, new IconOptionSaveTask(store, iconConfig2, fillType, null, 4), new IconOptionClickHandler(fillType, iconConfig2, dialogBuilder2, choiceLabel2, 2), null, fillType == outlineStyle.fillType, false, (IndicatorStyle) this.shadeCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, fillType, context2.getText(fillType.getNameRes()), null, new IconOptionSaveTask(store, iconConfig2, fillType, null, 4), new IconOptionClickHandler(fillType, iconConfig2, dialogBuilder2, choiceLabel2, 2), null, fillType == outlineStyle.fillType, false, (IndicatorStyle) this.shadeIndicatorStyle, null, 676);
                 }
                 // Reuses the material thickness header string for outline thickness.
                 HelpDialogViews.addHeader(dialogBuilder2, context2.getText(R.string.anycons_material_line_thickness));
                 for (NldConfig.Outline.Thickness thickness2 : NldConfig.Outline.Thickness.getEntries()) {
-                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, thickness2, context2.getText(thickness2.getNameRes()), null, new IconOptionSaveTask(store, iconConfig2, thickness2, null, 5), new IconOptionClickHandler(thickness2, iconConfig2, dialogBuilder2, choiceLabel2, 3), null, thickness2 == outlineStyle.thickness, false, (IndicatorStyle) this.thicknessCallback, null, 676);
+                    HelpDialogViews.addSelectableTile$default(dialogBuilder2, thickness2, context2.getText(thickness2.getNameRes()), null, new IconOptionSaveTask(store, iconConfig2, thickness2, null, 5), new IconOptionClickHandler(thickness2, iconConfig2, dialogBuilder2, choiceLabel2, 3), null, thickness2 == outlineStyle.thickness, false, (IndicatorStyle) this.thicknessIndicatorStyle, null, 676);
                 }
                 if (store.preferences.getIconSettings().enabled) {
                     // The ContinueTask kind is 4 here and 3 in the material case.
@@ -163,11 +171,11 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 String str = (String) this.key;
                 dialog.setOptions(true, true, new IconPackOptionsTask(iconPackController, str, null));
                 ResultData style2 = (ResultData) this.style;
-                Drawable drawable = (Drawable) this.shadeCallback;
+                Drawable drawable = (Drawable) this.shadeIndicatorStyle;
                 // The preview layout is bound to the result data and to the drawable held in
-                // shadeCallback.
+                // shadeIndicatorStyle.
                 dialog.setCustomView(R.layout.dialog_content_shortcut_preview, new ShortcutPreviewBinder(style2, 10, drawable));
-                DialogButtons.addButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_positive), null, false, true, false, new PositiveButtonTask(iconPackController, style2, (DefaultIconCallback) this.thicknessCallback, null), 22);
+                DialogButtons.addButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_positive), null, false, true, false, new PositiveButtonTask(iconPackController, style2, (DefaultIconCallback) this.thicknessIndicatorStyle, null), 22);
                 DialogButtons.addNegativeButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_negative), new NegativeButtonTask(iconPackController, style2, str, (DismissCallback) this.positiveAction, null), 2);
                 return Unit.INSTANCE;
             }
