@@ -168,15 +168,15 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 Context context3 = dialog.context;
                 dialog.setTitle(context3.getText(R.string.icon_pack_dialog_default_icon_title));
                 IconPackController iconPackController = (IconPackController) this.values;
-                String str = (String) this.key;
-                dialog.setOptions(true, true, new IconPackOptionsTask(iconPackController, str, null));
-                ResultData style2 = (ResultData) this.style;
+                String iconPackKey = (String) this.key;
+                dialog.setOptions(true, true, new IconPackOptionsTask(iconPackController, iconPackKey, null));
+                ResultData item = (ResultData) this.style;
                 Drawable drawable = (Drawable) this.shadeIndicatorStyle;
                 // The preview layout is bound to the result data and to the drawable held in
                 // shadeIndicatorStyle.
-                dialog.setCustomView(R.layout.dialog_content_shortcut_preview, new ShortcutPreviewBinder(style2, 10, drawable));
-                DialogButtons.addButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_positive), null, false, true, false, new PositiveButtonTask(iconPackController, style2, (DefaultIconCallback) this.thicknessIndicatorStyle, null), 22);
-                DialogButtons.addNegativeButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_negative), new NegativeButtonTask(iconPackController, style2, str, (DismissCallback) this.positiveAction, null), 2);
+                dialog.setCustomView(R.layout.dialog_content_shortcut_preview, new ShortcutPreviewBinder(item, 10, drawable));
+                DialogButtons.addButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_positive), null, false, true, false, new PositiveButtonTask(iconPackController, item, (DefaultIconCallback) this.thicknessIndicatorStyle, null), 22);
+                DialogButtons.addNegativeButton(dialog, context3.getText(R.string.icon_pack_dialog_default_icon_button_negative), new NegativeButtonTask(iconPackController, item, iconPackKey, (DismissCallback) this.positiveAction, null), 2);
                 return Unit.INSTANCE;
             }
         }
