@@ -20,12 +20,12 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
      * The argument order is presenter first, then the section id; 0 to 4 pick a fixed section and
      * any other value builds the contact-support section.
      */
-    public HelpDialogSection(HelpSectionAdder helpSectionAdder, int i) {
+    public HelpDialogSection(HelpSectionAdder presenter, int sectionId) {
         // The 1 passed to Lambda is the arity and matches the single DialogBuilder argument that
         // invoke receives.
         super(1);
-        this.sectionId = i;
-        this.presenter = helpSectionAdder;
+        this.sectionId = sectionId;
+        this.presenter = presenter;
     }
 
     @Override
