@@ -66,18 +66,14 @@ public final class HelpDialogSection extends Lambda<Object> implements Function1
                 // All five feature suggestions share one analytics label, so a click is counted
                 // per section and not per item; each one's URL is all that tells them apart.
                 this.presenter.addSuggestion(addSection2, text, text2, R.drawable.ic_ip_act_briefcase, "https://help.homescreen.example/article/165-work-profile", "help_dialog_request_feature_suggestion");
-                HelpSectionAdder helpSectionAdder = this.presenter;
                 CharSequence text3 = context.getText(R.string.help_dialog_feature_request_backups_title);
-                helpSectionAdder.addSuggestion(addSection2, text3, context.getText(R.string.help_dialog_feature_request_backups_description), R.drawable.ic_ip_cat_cloud_storage, "https://help.homescreen.example/article/37-backup-settings", "help_dialog_request_feature_suggestion");
-                HelpSectionAdder helpSectionAdder2 = this.presenter;
+                this.presenter.addSuggestion(addSection2, text3, context.getText(R.string.help_dialog_feature_request_backups_description), R.drawable.ic_ip_cat_cloud_storage, "https://help.homescreen.example/article/37-backup-settings", "help_dialog_request_feature_suggestion");
                 CharSequence text4 = context.getText(R.string.help_dialog_feature_request_widgets_title);
-                helpSectionAdder2.addSuggestion(addSection2, text4, context.getText(R.string.help_dialog_feature_request_widgets_description), R.drawable.ic_ip_act_widget, "https://help.homescreen.example/article/160-widgets", "help_dialog_request_feature_suggestion");
-                HelpSectionAdder helpSectionAdder3 = this.presenter;
+                this.presenter.addSuggestion(addSection2, text4, context.getText(R.string.help_dialog_feature_request_widgets_description), R.drawable.ic_ip_act_widget, "https://help.homescreen.example/article/160-widgets", "help_dialog_request_feature_suggestion");
                 CharSequence text5 = context.getText(R.string.help_dialog_feature_request_folder_improvements_title);
-                helpSectionAdder3.addSuggestion(addSection2, text5, context.getText(R.string.help_dialog_feature_request_folder_improvements_description), R.drawable.ic_ip_act_folder_create, "https://help.homescreen.example/article/161-pop-ups-folders", "help_dialog_request_feature_suggestion");
-                HelpSectionAdder helpSectionAdder4 = this.presenter;
+                this.presenter.addSuggestion(addSection2, text5, context.getText(R.string.help_dialog_feature_request_folder_improvements_description), R.drawable.ic_ip_act_folder_create, "https://help.homescreen.example/article/161-pop-ups-folders", "help_dialog_request_feature_suggestion");
                 CharSequence text6 = context.getText(R.string.help_dialog_feature_request_visual_customizations_title);
-                helpSectionAdder4.addSuggestion(addSection2, text6, context.getText(R.string.help_dialog_feature_request_visual_customizations_description), R.drawable.ic_ip_cat_theme, "https://help.homescreen.example/article/77-missing-customization-features", "help_dialog_request_feature_suggestion");
+                this.presenter.addSuggestion(addSection2, text6, context.getText(R.string.help_dialog_feature_request_visual_customizations_description), R.drawable.ic_ip_cat_theme, "https://help.homescreen.example/article/77-missing-customization-features", "help_dialog_request_feature_suggestion");
                 // Listener codes are unique across sections, from 0 to 6, and they are the only
                 // thing that tells the listener which action to take.
                 HelpDialogViews.addButton(addSection2, context.getText(R.string.button_all_feature_requests), new HelpItemClickListener(this.presenter, null, 0), 2);
