@@ -208,13 +208,13 @@ public final class SettingsScreen extends BaseSettingsScreen {
     }
 
     /**
-     * Loads drawable i and tints it with color resource i2; the color resolves against this
+     * Loads drawableRes and tints it with colorRes; the color resolves against this
      * screen's context while the drawable uses the given one. 0.62F, -1 and 8 are passed through
      * unchanged.
      */
-    public TintedIcon createTintedIcon(Context context, int i, int i2) {
-        Drawable drawable = DrawableLoader.getDrawable(context, i);
-        return new TintedIcon(drawable, new LoadedItem(-1, ColorResolver.getColor(this.context, i2)), 0.62F, null, 8);
+    public TintedIcon createTintedIcon(Context context, int drawableRes, int colorRes) {
+        Drawable drawable = DrawableLoader.getDrawable(context, drawableRes);
+        return new TintedIcon(drawable, new LoadedItem(-1, ColorResolver.getColor(this.context, colorRes)), 0.62F, null, 8);
     }
 
     /**
