@@ -33,14 +33,14 @@ public final class SettingsScreen extends BaseSettingsScreen {
                                          SettingsFragment settingsFragment,
                                          SettingsStore store,
                                          CommunityScreenHost host,
-                                         InviteManager communitySettingsScreen,
+                                         InviteManager inviteManager,
                                          CommunityActions actions) {
         super(environment, "KEY_SCREEN_COMMUNITY");
         this.variant = 1;
         this.settings = settingsFragment;
         this.store = store;
         this.host = host;
-        this.subScreen = communitySettingsScreen;
+        this.subScreen = inviteManager;
         this.children = actions;
     }
 
