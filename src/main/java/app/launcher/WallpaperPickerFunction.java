@@ -43,9 +43,9 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
 
             case 1: {
                 UiEvent event = (UiEvent) object;
-                SelectionTracker settingsHandler = activity.selectionTracker;
-                if (settingsHandler != null) {
-                    handler = settingsHandler;
+                SelectionTracker selectionTracker = activity.selectionTracker;
+                if (selectionTracker != null) {
+                    handler = selectionTracker;
                 }
                 // Every selected id is deselected, over a copy since setSelected removes from the
                 // list; if selectionTracker is null, handler stays null and this loop throws.
@@ -64,20 +64,20 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
 
             default: {
                 View view = (View) object;
-                ThemingController settingsHandler = (ThemingController) activity.themingHolder.value;
-                settingsHandler.getClass();
-                boolean premissionResult;
+                ThemingController themingController = (ThemingController) activity.themingHolder.value;
+                themingController.getClass();
+                boolean hasPermission;
                 // When the check is disabled, permission is treated as granted.
                 if (BuildFlags.permissionCheckEnabled) {
-                    premissionResult = PermissionUtil.hasPermission(settingsHandler.permissionHost);
+                    hasPermission = PermissionUtil.hasPermission(themingController.permissionHost);
                 } else
-                    premissionResult = true;
+                    hasPermission = true;
 
-                Context context = settingsHandler.context;
-                if (!premissionResult) {
+                Context context = themingController.context;
+                if (!hasPermission) {
                     ToastHelper.show(context, R.string.error_unknown, context, 0);
                 } else {
-                    AnalyticsLogger.logEvent(settingsHandler.analytics, "open_system_wallpaper_picker");
+                    AnalyticsLogger.logEvent(themingController.analytics, "open_system_wallpaper_picker");
                     Intent intent = new Intent("android.intent.action.SET_WALLPAPER")
                             .putExtra("com.android.launcher3.WALLPAPER_OFFSET", LauncherFlags.wallpaperOffset ? 1f : 0f)
                             .putExtra("com.android.launcher3.WALLPAPER_FLAVOR", "focus_wallpaper");
