@@ -34,7 +34,6 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
         WallpaperCollectionActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                Throwable e = (Throwable) object;
                 // Clearing the pending job lets a later request start a new one; the throwable
                 // itself is not used.
                 activity.pendingJob = null;
@@ -42,7 +41,6 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
             }
 
             case 1: {
-                UiEvent event = (UiEvent) object;
                 SelectionTracker selectionTracker = activity.selectionTracker;
                 if (selectionTracker != null) {
                     handler = selectionTracker;
@@ -56,8 +54,6 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
             }
 
             case 2: {
-                UiEvent event = (UiEvent) object;
-                WallpaperCollectionCompanion composite = WallpaperCollectionActivity.Companion;
                 activity.refreshWallpapers();
                 return unit;
             }
