@@ -47,7 +47,7 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
                 }
                 // Every selected id is deselected, over a copy since setSelected removes from the
                 // list; if selectionTracker is null, handler stays null and this loop throws.
-                for (String id : new ArrayList<String>((ArrayList<String>) handler.selectedIds)) {
+                for (String id : new ArrayList<String>(handler.selectedIds)) {
                     handler.setSelected(id, false);
                 }
                 return unit;
@@ -60,7 +60,7 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
 
             default: {
                 View view = (View) object;
-                ThemingController themingController = (ThemingController) activity.themingHolder.value;
+                ThemingController themingController = activity.themingHolder.value;
                 themingController.getClass();
                 boolean hasPermission;
                 // When the check is disabled, permission is treated as granted.
