@@ -235,7 +235,7 @@ public abstract class HelpDialogViews {
      */
     public static final WidgetSizeRange getWidgetSizeRange(AppWidgetProviderInfo appWidgetProviderInfo, Context context, boolean inPopup) {
         Resources resources = context.getResources();
-        int computeMinHeight = computeMinHeight(appWidgetProviderInfo, context);
+        int minHeight = computeMinHeight(appWidgetProviderInfo, context);
         int minResizeWidth = resources.getDimensionPixelSize(R.dimen.widget_min_resize_width);
         int minResizeHeight = resources.getDimensionPixelSize(R.dimen.widget_min_resize_height);
         int maxHeight = ResourceUtils.getPixelSize(context,
@@ -245,8 +245,8 @@ public abstract class HelpDialogViews {
         // only if it stays within the cap.
         if (ApiLevels.atLeastS && ApiCompat.maxResizeHeight(appWidgetProviderInfo) != 0) {
             int maxResizeHeight = ApiCompat.maxResizeHeight(appWidgetProviderInfo);
-            if (maxResizeHeight < computeMinHeight) {
-                maxResizeHeight = computeMinHeight;
+            if (maxResizeHeight < minHeight) {
+                maxResizeHeight = minHeight;
             }
             if (maxResizeHeight < resizeMinHeight) {
                 maxResizeHeight = resizeMinHeight;
@@ -259,7 +259,7 @@ public abstract class HelpDialogViews {
             // inverted.
             maxHeight = resizeMinHeight;
         }
-        return new WidgetSizeRange(computeMinHeight,
+        return new WidgetSizeRange(minHeight,
                 appWidgetProviderInfo.minResizeWidth >= minResizeWidth ? appWidgetProviderInfo.minResizeWidth : minResizeWidth,
                 new IntSpan(resizeMinHeight, maxHeight, 1));
     }
