@@ -75,12 +75,12 @@ public abstract class ApiCompat {
     public static RoundedCorner topLeftCorner(WindowInsets windowInsets) {
         // Position 0 is the top-left corner; a null result means the display reports no rounded
         // corner there.
-        return windowInsets.getRoundedCorner(0 /* RoundedCorner.POSITION_TOP_LEFT */);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static RoundedCorner topRightCorner(WindowInsets windowInsets) {
         // Position 1 is the top-right corner; may return null like the top-left case.
-        return windowInsets.getRoundedCorner(1 /* RoundedCorner.POSITION_TOP_RIGHT */);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static int radiusOf(RoundedCorner corner) {

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.CancellationSignal;
 import android.text.SpannableStringBuilder;
 import android.util.TypedValue;
+import android.view.View;
 
 import bitpit.launcher.R;
 
@@ -139,8 +140,7 @@ public abstract class HelpDialogViews {
      */
     public static boolean resolveBooleanAttribute(Context context, int attr, boolean defaultValue) {
         TypedValue resolved = resolveThemeAttribute(context, attr);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN
-        return (resolved == null || resolved.type != 18) ? defaultValue : resolved.data != 0;
+        return (resolved == null || resolved.type != TypedValue.TYPE_INT_BOOLEAN) ? defaultValue : resolved.data != 0;
     }
 
     /**
@@ -814,8 +814,7 @@ public abstract class HelpDialogViews {
             bottom.variable = solver.createVariable(bottom);
             solver.addEquality(top.variable, topEdge);
             solver.addEquality(bottom.variable, bottomEdge);
-            // 8 is View.GONE
-            if (widget.baselineOffset > 0 || widget.visibility == 8) {
+            if (widget.baselineOffset > 0 || widget.visibility == View.GONE) {
                 Anchor baseline = widget.baseline;
                 baseline.variable = solver.createVariable(baseline);
                 solver.addEquality(baseline.variable, widget.baselineOffset + topEdge);

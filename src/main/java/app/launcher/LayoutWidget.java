@@ -1,5 +1,7 @@
 package app.launcher;
 
+import android.view.View;
+
 /**
  * A widget of the layout solver: its anchors, size behaviours, position and size, and the
  * horizontal and vertical group it belongs to (-1 for none).
@@ -26,10 +28,10 @@ public class LayoutWidget {
     public int visibility;
 
     public int getWidth() {
-        return visibility == 8 ? 0 : width;
+        return visibility == View.GONE ? 0 : width;
     }
 
     public int getHeight() {
-        return visibility == 8 ? 0 : height;
+        return visibility == View.GONE ? 0 : height;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.Toast;
 
 import bitpit.launcher.R;
 import bitpit.launcher.theming.ThemingController;
@@ -71,7 +72,7 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
 
                 Context context = themingController.context;
                 if (!hasPermission) {
-                    ToastHelper.show(context, R.string.error_unknown, context, 0);
+                    ToastHelper.show(context, R.string.error_unknown, context, Toast.LENGTH_SHORT);
                 } else {
                     AnalyticsLogger.logEvent(themingController.analytics, "open_system_wallpaper_picker");
                     Intent intent = new Intent("android.intent.action.SET_WALLPAPER")
