@@ -177,27 +177,21 @@ public abstract class HelpDialogViews {
         // ns is "  1 ms". Zero takes this branch and prints "  0 µs". "%6s" left-pads to six
         // characters, and " s " keeps every unit three wide.
         if (nanos <= -999500000) {
-            String format = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500000000) / 1000000000, " s ")}, 1));
-            return format;
+            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500000000) / 1000000000, " s ")}, 1));
         }
         if (nanos <= -999500) {
-            String format2 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500000) / 1000000, " ms")}, 1));
-            return format2;
+            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500000) / 1000000, " ms")}, 1));
         }
         if (nanos <= 0) {
-            String format3 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500) / 1000, " µs")}, 1));
-            return format3;
+            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500) / 1000, " µs")}, 1));
         }
         if (nanos < 999500) {
-            String format4 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500) / 1000, " µs")}, 1));
-            return format4;
+            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500) / 1000, " µs")}, 1));
         }
         if (nanos < 999500000) {
-            String format5 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500000) / 1000000, " ms")}, 1));
-            return format5;
+            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500000) / 1000000, " ms")}, 1));
         }
-        String format6 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500000000) / 1000000000, " s ")}, 1));
-        return format6;
+        return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500000000) / 1000000000, " s ")}, 1));
     }
 
     public abstract void dispatchEvent(EventPayload event);

@@ -114,8 +114,7 @@ public final class IconStyleDialogFunction extends BaseLambda implements Invocab
                 spannableStringBuilder.append(context.getText(R.string.anycons_material_adaptive_color_tip));
                 spannableStringBuilder.append("\n(");
                 // Points the user to the theme color setting, shown in parentheses after the tip.
-                CharSequence fmt = LabelFormatter.formatLabel(context, R.string.pref_title, R.string.pref_category_look, R.string.pref_theme_color);
-                spannableStringBuilder.append(fmt);
+                spannableStringBuilder.append(LabelFormatter.formatLabel(context, R.string.pref_title, R.string.pref_category_look, R.string.pref_theme_color));
                 spannableStringBuilder.append(")");
                 HelpDialogViews.addSheetMessage$default(dialogBuilder, spannableStringBuilder, false, false, 14);
                 // The Continue button appears only while icon settings are enabled; otherwise the

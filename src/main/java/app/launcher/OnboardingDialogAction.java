@@ -70,8 +70,7 @@ public final class OnboardingDialogAction extends LambdaBase implements Invocabl
                 builder.showLogo = true;
                 builder.showDivider = true;
                 CharSequence thankYouText = context.getText(bitpit.launcher.R.string.wellbeing_initiative_thank_you);
-                int stringId = bitpit.launcher.R.string.wellbeing_initiative_contribution;
-                CharSequence contributionText = context.getText(stringId);
+                CharSequence contributionText = context.getText(bitpit.launcher.R.string.wellbeing_initiative_contribution);
                 // String concatenation drops any styling in either text, leaving a plain string
                 // joined by a space.
                 CharSequence combined = thankYouText + " " + contributionText;
