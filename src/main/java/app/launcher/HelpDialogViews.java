@@ -13,7 +13,6 @@ import bitpit.launcher.R;
 import com.google.android.gms.internal.play_billing.zzdc;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -177,21 +176,21 @@ public abstract class HelpDialogViews {
         // ns is "  1 ms". Zero takes this branch and prints "  0 µs". "%6s" left-pads to six
         // characters, and " s " keeps every unit three wide.
         if (nanos <= -999500000) {
-            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500000000) / 1000000000, " s ")}, 1));
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos - 500000000) / 1000000000, " s "));
         }
         if (nanos <= -999500) {
-            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500000) / 1000000, " ms")}, 1));
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos - 500000) / 1000000, " ms"));
         }
         if (nanos <= 0) {
-            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500) / 1000, " µs")}, 1));
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos - 500) / 1000, " µs"));
         }
         if (nanos < 999500) {
-            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500) / 1000, " µs")}, 1));
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos + 500) / 1000, " µs"));
         }
         if (nanos < 999500000) {
-            return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500000) / 1000000, " ms")}, 1));
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos + 500000) / 1000000, " ms"));
         }
-        return String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500000000) / 1000000000, " s ")}, 1));
+        return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos + 500000000) / 1000000000, " s "));
     }
 
     public abstract void dispatchEvent(EventPayload event);
@@ -310,7 +309,7 @@ public abstract class HelpDialogViews {
     public static final void logMessage(QueuedTask task, TaskQueue queue, String message) {
         // The message is left-aligned and padded to 22 characters so task names line up; longer
         // messages are not cut.
-        TaskLogging.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.name);
+        TaskLogging.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name);
     }
 
     public static void addVideo$default(SheetBuilder builder, VideoSpec videoSpec, VideoOptions videoOptions) {
