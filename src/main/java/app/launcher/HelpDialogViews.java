@@ -281,9 +281,6 @@ public abstract class HelpDialogViews {
                     Object queryDispatcher = backingFields.get("QueryDispatcher");
                     if (queryDispatcher == null) {
                         Executor executor = database.queryExecutor;
-                        if (executor == null) {
-                            executor = null;
-                        }
                         queryDispatcher = DrawableRenderer.fromExecutor(executor);
                         backingFields.put("QueryDispatcher", queryDispatcher);
                     }
@@ -357,9 +354,6 @@ public abstract class HelpDialogViews {
                 Object transactionDispatcher = backingFields.get("TransactionDispatcher");
                 if (transactionDispatcher == null) {
                     SerialTransactionExecutor transactionExecutor = database.transactionExecutor;
-                    if (transactionExecutor == null) {
-                        transactionExecutor = null;
-                    }
                     transactionDispatcher = DrawableRenderer.fromExecutor(transactionExecutor);
                     backingFields.put("TransactionDispatcher", transactionDispatcher);
                 }
@@ -411,7 +405,7 @@ public abstract class HelpDialogViews {
         }
         if (style != null) {
             if (style.multiSelect != multiSelect) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
         } else {
             IndicatorStyles styles = builder.indicatorStyles;
