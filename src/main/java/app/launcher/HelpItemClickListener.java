@@ -3,7 +3,6 @@ package app.launcher;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
 import bitpit.launcher.R;
 
@@ -25,7 +24,6 @@ public final class HelpItemClickListener extends BaseCoroutine implements Functi
    public final Object invoke(Object holderArg, Object viewArg, Object continuationArg) {
       int option = this.option;
       HelpItemHolder holder = (HelpItemHolder) holderArg;
-      View view = (View) viewArg;
       Continuation continuation = (Continuation) continuationArg;
       HelpItemClickListener listener;
       // Options: 0 feature-request list, 1 feature-request article, 2 how-tos, 3 pro, 4 bug list,
