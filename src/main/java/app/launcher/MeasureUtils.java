@@ -78,8 +78,8 @@ public abstract class MeasureUtils {
         return Locale.Category.FORMAT;
     }
 
-    public static Character.UnicodeScript getUnicodeScript(int i) {
-        return Character.UnicodeScript.of(i);
+    public static Character.UnicodeScript getUnicodeScript(int codePoint) {
+        return Character.UnicodeScript.of(codePoint);
     }
 
     public static int getMinSdkVersion(ApplicationInfo info) {
