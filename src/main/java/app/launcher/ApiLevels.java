@@ -9,5 +9,5 @@ public final class ApiLevels {
     /**
      * True on Android 12 (API 31, S) and later.
      */
-    public static boolean atLeastS = Build.VERSION.SDK_INT >= 31;
+    public static boolean atLeastS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
 }
