@@ -6,13 +6,13 @@ import android.content.res.Resources;
 import android.os.CancellationSignal;
 import android.text.SpannableStringBuilder;
 import android.util.TypedValue;
+import android.view.View;
 
 import bitpit.launcher.R;
 
 import com.google.android.gms.internal.play_billing.zzdc;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -139,8 +139,7 @@ public abstract class HelpDialogViews {
      */
     public static boolean resolveBooleanAttribute(Context context, int attr, boolean defaultValue) {
         TypedValue resolved = resolveThemeAttribute(context, attr);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN
-        return (resolved == null || resolved.type != 18) ? defaultValue : resolved.data != 0;
+        return (resolved == null || resolved.type != TypedValue.TYPE_INT_BOOLEAN) ? defaultValue : resolved.data != 0;
     }
 
     /**
@@ -177,27 +176,21 @@ public abstract class HelpDialogViews {
         // ns is "  1 ms". Zero takes this branch and prints "  0 µs". "%6s" left-pads to six
         // characters, and " s " keeps every unit three wide.
         if (nanos <= -999500000) {
-            String format = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500000000) / 1000000000, " s ")}, 1));
-            return format;
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos - 500000000) / 1000000000, " s "));
         }
         if (nanos <= -999500) {
-            String format2 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500000) / 1000000, " ms")}, 1));
-            return format2;
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos - 500000) / 1000000, " ms"));
         }
         if (nanos <= 0) {
-            String format3 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos - 500) / 1000, " µs")}, 1));
-            return format3;
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos - 500) / 1000, " µs"));
         }
         if (nanos < 999500) {
-            String format4 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500) / 1000, " µs")}, 1));
-            return format4;
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos + 500) / 1000, " µs"));
         }
         if (nanos < 999500000) {
-            String format5 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500000) / 1000000, " ms")}, 1));
-            return format5;
+            return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos + 500000) / 1000000, " ms"));
         }
-        String format6 = String.format("%6s", Arrays.copyOf(new Object[]{StringFormatter.concat(new StringBuilder(), (nanos + 500000000) / 1000000000, " s ")}, 1));
-        return format6;
+        return String.format("%6s", StringFormatter.concat(new StringBuilder(), (nanos + 500000000) / 1000000000, " s "));
     }
 
     public abstract void dispatchEvent(EventPayload event);
@@ -235,7 +228,7 @@ public abstract class HelpDialogViews {
      */
     public static final WidgetSizeRange getWidgetSizeRange(AppWidgetProviderInfo appWidgetProviderInfo, Context context, boolean inPopup) {
         Resources resources = context.getResources();
-        int computeMinHeight = computeMinHeight(appWidgetProviderInfo, context);
+        int minHeight = computeMinHeight(appWidgetProviderInfo, context);
         int minResizeWidth = resources.getDimensionPixelSize(R.dimen.widget_min_resize_width);
         int minResizeHeight = resources.getDimensionPixelSize(R.dimen.widget_min_resize_height);
         int maxHeight = ResourceUtils.getPixelSize(context,
@@ -245,8 +238,8 @@ public abstract class HelpDialogViews {
         // only if it stays within the cap.
         if (ApiLevels.atLeastS && ApiCompat.maxResizeHeight(appWidgetProviderInfo) != 0) {
             int maxResizeHeight = ApiCompat.maxResizeHeight(appWidgetProviderInfo);
-            if (maxResizeHeight < computeMinHeight) {
-                maxResizeHeight = computeMinHeight;
+            if (maxResizeHeight < minHeight) {
+                maxResizeHeight = minHeight;
             }
             if (maxResizeHeight < resizeMinHeight) {
                 maxResizeHeight = resizeMinHeight;
@@ -259,7 +252,7 @@ public abstract class HelpDialogViews {
             // inverted.
             maxHeight = resizeMinHeight;
         }
-        return new WidgetSizeRange(computeMinHeight,
+        return new WidgetSizeRange(minHeight,
                 appWidgetProviderInfo.minResizeWidth >= minResizeWidth ? appWidgetProviderInfo.minResizeWidth : minResizeWidth,
                 new IntSpan(resizeMinHeight, maxHeight, 1));
     }
@@ -288,9 +281,6 @@ public abstract class HelpDialogViews {
                     Object queryDispatcher = backingFields.get("QueryDispatcher");
                     if (queryDispatcher == null) {
                         Executor executor = database.queryExecutor;
-                        if (executor == null) {
-                            executor = null;
-                        }
                         queryDispatcher = DrawableRenderer.fromExecutor(executor);
                         backingFields.put("QueryDispatcher", queryDispatcher);
                     }
@@ -316,7 +306,7 @@ public abstract class HelpDialogViews {
     public static final void logMessage(QueuedTask task, TaskQueue queue, String message) {
         // The message is left-aligned and padded to 22 characters so task names line up; longer
         // messages are not cut.
-        TaskLogging.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.name);
+        TaskLogging.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name);
     }
 
     public static void addVideo$default(SheetBuilder builder, VideoSpec videoSpec, VideoOptions videoOptions) {
@@ -364,9 +354,6 @@ public abstract class HelpDialogViews {
                 Object transactionDispatcher = backingFields.get("TransactionDispatcher");
                 if (transactionDispatcher == null) {
                     SerialTransactionExecutor transactionExecutor = database.transactionExecutor;
-                    if (transactionExecutor == null) {
-                        transactionExecutor = null;
-                    }
                     transactionDispatcher = DrawableRenderer.fromExecutor(transactionExecutor);
                     backingFields.put("TransactionDispatcher", transactionDispatcher);
                 }
@@ -418,7 +405,7 @@ public abstract class HelpDialogViews {
         }
         if (style != null) {
             if (style.multiSelect != multiSelect) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
         } else {
             IndicatorStyles styles = builder.indicatorStyles;
@@ -814,8 +801,7 @@ public abstract class HelpDialogViews {
             bottom.variable = solver.createVariable(bottom);
             solver.addEquality(top.variable, topEdge);
             solver.addEquality(bottom.variable, bottomEdge);
-            // 8 is View.GONE
-            if (widget.baselineOffset > 0 || widget.visibility == 8) {
+            if (widget.baselineOffset > 0 || widget.visibility == View.GONE) {
                 Anchor baseline = widget.baseline;
                 baseline.variable = solver.createVariable(baseline);
                 solver.addEquality(baseline.variable, widget.baselineOffset + topEdge);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.Toast;
 
 import bitpit.launcher.R;
 import bitpit.launcher.theming.ThemingController;
@@ -34,7 +35,6 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
         WallpaperCollectionActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                Throwable e = (Throwable) object;
                 // Clearing the pending job lets a later request start a new one; the throwable
                 // itself is not used.
                 activity.pendingJob = null;
@@ -42,42 +42,39 @@ public final class WallpaperPickerFunction extends AbstractLambda implements Inv
             }
 
             case 1: {
-                UiEvent event = (UiEvent) object;
-                SelectionTracker settingsHandler = activity.selectionTracker;
-                if (settingsHandler != null) {
-                    handler = settingsHandler;
+                SelectionTracker selectionTracker = activity.selectionTracker;
+                if (selectionTracker != null) {
+                    handler = selectionTracker;
                 }
                 // Every selected id is deselected, over a copy since setSelected removes from the
                 // list; if selectionTracker is null, handler stays null and this loop throws.
-                for (String id : new ArrayList<String>((ArrayList<String>) handler.selectedIds)) {
+                for (String id : new ArrayList<String>(handler.selectedIds)) {
                     handler.setSelected(id, false);
                 }
                 return unit;
             }
 
             case 2: {
-                UiEvent event = (UiEvent) object;
-                WallpaperCollectionCompanion composite = WallpaperCollectionActivity.Companion;
                 activity.refreshWallpapers();
                 return unit;
             }
 
             default: {
                 View view = (View) object;
-                ThemingController settingsHandler = (ThemingController) activity.themingHolder.value;
-                settingsHandler.getClass();
-                boolean premissionResult;
+                ThemingController themingController = activity.themingHolder.value;
+                themingController.getClass();
+                boolean hasPermission;
                 // When the check is disabled, permission is treated as granted.
                 if (BuildFlags.permissionCheckEnabled) {
-                    premissionResult = PermissionUtil.hasPermission(settingsHandler.permissionHost);
+                    hasPermission = PermissionUtil.hasPermission(themingController.permissionHost);
                 } else
-                    premissionResult = true;
+                    hasPermission = true;
 
-                Context context = settingsHandler.context;
-                if (!premissionResult) {
-                    ToastHelper.show(context, R.string.error_unknown, context, 0);
+                Context context = themingController.context;
+                if (!hasPermission) {
+                    ToastHelper.show(context, R.string.error_unknown, context, Toast.LENGTH_SHORT);
                 } else {
-                    AnalyticsLogger.logEvent(settingsHandler.analytics, "open_system_wallpaper_picker");
+                    AnalyticsLogger.logEvent(themingController.analytics, "open_system_wallpaper_picker");
                     Intent intent = new Intent("android.intent.action.SET_WALLPAPER")
                             .putExtra("com.android.launcher3.WALLPAPER_OFFSET", LauncherFlags.wallpaperOffset ? 1f : 0f)
                             .putExtra("com.android.launcher3.WALLPAPER_FLAVOR", "focus_wallpaper");

@@ -8,9 +8,9 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
  * The icon-style settings: the chosen options, kept in shared preferences, and what the style
  * dialogs show.
  */
-public class SettingsStore2 {
+public class IconStyleStore {
     public final SharedPreferences sharedPreferences;
-    public final Object preferences;
+    public final PreferenceHolder preferences;
     public Object previewState;
     /**
      * Whether the style dialogs show the sheet's continue button, by which the user leaves them
@@ -18,7 +18,7 @@ public class SettingsStore2 {
      */
     public boolean continueVisible = true;
 
-    public SettingsStore2(SharedPreferences sharedPreferences, PreferenceHolder preferences) {
+    public IconStyleStore(SharedPreferences sharedPreferences, PreferenceHolder preferences) {
         this.sharedPreferences = sharedPreferences;
         this.preferences = preferences;
     }
