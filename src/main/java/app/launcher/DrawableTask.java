@@ -20,25 +20,21 @@ public final class DrawableTask extends BaseCoroutine implements SuspendFunction
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object value) {
         return new DrawableTask(scope, drawable, enabled, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call runs on a fresh copy bound to the given continuation, so this instance's
         // fields are never shared between runs.
-        return ((DrawableTask) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DrawableTask) create((Continuation) continuation, (CoroutineScope) coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before any rendering starts.
         ResultUtils.throwOnFailure(result);
-        IconRenderer iconRenderer = scope.iconRenderer;
-        boolean enabled = this.enabled;
-        return DrawableRenderer.render(iconRenderer, drawable, null, enabled, 2);
+        return DrawableRenderer.render(scope.iconRenderer, drawable, null, enabled, 2);
     }
 }

@@ -10,8 +10,8 @@ public final class FileStampKeyer implements CacheKeyFactory {
   }
 
   @Override
-  public String keyOf(Object obj, KeyOptions options) {
-    File file = (File) obj;
+  public String keyOf(Object data, KeyOptions options) {
+    File file = (File) data;
     // With timestamps, editing the file changes its key, e.g. "/a.png:1700" becomes "/a.png:1800".
     return includeTimestamp ? file.getPath() + ":" + file.lastModified() : file.getPath();
   }

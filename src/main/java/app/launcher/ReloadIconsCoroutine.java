@@ -18,7 +18,7 @@ public final class ReloadIconsCoroutine extends BaseCoroutine implements Corouti
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object value) {
     return new ReloadIconsCoroutine(reloader, source, continuation);
   }
 
@@ -32,9 +32,9 @@ public final class ReloadIconsCoroutine extends BaseCoroutine implements Corouti
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Rethrows if the resumed value carries a failure before any cache work starts.
-    ResultUtils.throwOnFailure(obj);
+    ResultUtils.throwOnFailure(result);
     IconCache iconCache = reloader.iconCache;
     IndexedCallback callback = new IndexedCallback(24);
     LauncherUtils.dispatch(iconCache, source, callback);

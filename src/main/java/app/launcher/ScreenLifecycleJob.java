@@ -17,19 +17,19 @@ public final class ScreenLifecycleJob extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ScreenLifecycleJob(this.screen, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenLifecycleJob) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScreenLifecycleJob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(result);
             PreviewReloadJob.reload(this.screen);
             this.label = 1;
             Object suspended = DelayKt.awaitCancellation(this);
@@ -39,7 +39,7 @@ public final class ScreenLifecycleJob extends SuspendLambda implements SuspendFu
         }
         // Resumed only when the scope is cancelled.
         this.screen.preferences.unregisterOnSharedPreferenceChangeListener(this.screen);
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

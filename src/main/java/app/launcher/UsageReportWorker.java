@@ -20,24 +20,24 @@ public final class UsageReportWorker extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new UsageReportWorker(this.screen, this.screenHost, this.appHost, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UsageReportWorker) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UsageReportWorker) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object result = UsageReportWorkerKt.reportUsage(new CommandHandler(this.screen.iconShapeStore),
+            Object reported = UsageReportWorkerKt.reportUsage(new CommandHandler(this.screen.iconShapeStore),
                     new ReportSource("look_settings"), new TimeQuery(System.currentTimeMillis()), this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
+            if (reported == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return reported;
             }
         }
         return Unit.INSTANCE;
