@@ -32,7 +32,7 @@ public final class RecentItemUsage {
      * Runs the query, resolves the suggestion and builds results synchronously, so it should not
      * run on the main thread.
      */
-    public RecentItemUsage(Database usageDatabase, BackupManager graph) {
+    public RecentItemUsage(Database usageDatabase, BackupManager repository) {
         UsageDao usageDao = usageDatabase.usageDao();
         long windowEndDate = System.currentTimeMillis();
         // two weeks back
@@ -88,8 +88,8 @@ public final class RecentItemUsage {
                 lastUseRecord = null;
             }
             if (lastUseRecord != null) {
-                ItemKey itemId = lastUseRecord.itemId;
-                AppItemRepository manager = (AppItemRepository)graph;
+                ItemKey itemId = lastUseRecord.itemKey;
+                AppItemRepository manager = (AppItemRepository)repository;
                 // Resolved synchronously on this thread.
                 resolvedRecord = manager.findItemSync(itemId, true);
             }
@@ -119,7 +119,7 @@ public final class RecentItemUsage {
                 weightedValue = sampleIndex >= lastIndex ? weights[lastIndex] : weights[sampleIndex];
             }
 
-            ItemKey item = record.itemId;
+            ItemKey item = record.itemKey;
             Double value = map.get(item);
             double currentValue = value != null ? (double) value : 0.0;
             // Repeated launches of one item add up, so frequent and recent items weigh most.
@@ -160,7 +160,7 @@ public final class RecentItemUsage {
 
         Window window = new Window(25);
         // Caps the ranked sequence at 25 items before each is resolved.
-        FlowBuilder takeFlow = FlowOps.combine(new TakeOp(flow1, 1, window), new ResolveOp(17, graph));
+        FlowBuilder takeFlow = FlowOps.combine(new TakeOp(flow1, 1, window), new ResolveOp(17, repository));
 
         FlowIterator iterator = new FlowIterator(takeFlow);
         // Blocks until the flow has emitted every result.

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
  * Type 17: resolves a weighted item key to the available item in the item store, or null.
  */
 public final class ResolveOp implements Function1<Object, Object> {
-    public final BackupManager graph;
+    public final BackupManager repository;
 
-    public ResolveOp(int type, BackupManager graph) {
-        this.graph = graph;
+    public ResolveOp(int type, BackupManager repository) {
+        this.repository = repository;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ((AppItemRepository) graph).findItemSync(((ItemWeight) value).key, true);
+        return ((AppItemRepository) repository).findItemSync(((ItemWeight) value).key, true);
     }
 }

@@ -5,10 +5,10 @@ package app.launcher;
  */
 public final class UsageRecord {
     public final long timestamp;
-    public final ItemKey itemId;
+    public final ItemKey itemKey;
 
-    public UsageRecord(long timestamp, int timeZoneOffset, int duration, ItemKey itemId, int flags) {
+    public UsageRecord(long timestamp, int timeZoneOffset, int duration, ItemKey itemKey, int flags) {
         this.timestamp = timestamp;
-        this.itemId = itemId;
+        this.itemKey = itemKey;
     }
 }
