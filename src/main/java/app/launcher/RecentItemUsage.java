@@ -52,26 +52,23 @@ public final class RecentItemUsage {
         Cursor cursor = roomDb.query(query, null);
         UsageRecord[] usageRecords;
         try {
-            int columnIndex = ProgressState.getColumnIndex(cursor, "date");
-            int columnIndex1 = ProgressState.getColumnIndex(cursor, "time_zone_offset");
-            int columnIndex2 = ProgressState.getColumnIndex(cursor, "duration");
-            int columnIndex3 = ProgressState.getColumnIndex(cursor, "flags");
-            int columnIndex4 = ProgressState.getColumnIndex(cursor, "item_id");
-            int columnIndex5 = ProgressState.getColumnIndex(cursor, "item_type");
+            int dateIndex = ProgressState.getColumnIndex(cursor, "date");
+            int timeZoneOffsetIndex = ProgressState.getColumnIndex(cursor, "time_zone_offset");
+            int durationIndex = ProgressState.getColumnIndex(cursor, "duration");
+            int flagsIndex = ProgressState.getColumnIndex(cursor, "flags");
+            int itemIdIndex = ProgressState.getColumnIndex(cursor, "item_id");
+            int itemTypeIndex = ProgressState.getColumnIndex(cursor, "item_type");
             // Sized from the row count so every row fills one slot in date order.
             usageRecords = new UsageRecord[cursor.getCount()];
             int index = 0;
             while (cursor.moveToNext()) {
-                UsageRecord record;
-                long date = cursor.getLong(columnIndex);
-                int timeZoneOffset = cursor.getInt(columnIndex1);
-                int duration = cursor.getInt(columnIndex2);
-                int flags = cursor.getInt(columnIndex3);
-                int itemId = cursor.getInt(columnIndex4);
-                int itemType = cursor.getInt(columnIndex5);
-                ItemKey itemId1 = new ItemKey(itemId, itemType);
-                record = new UsageRecord(date, timeZoneOffset, duration, itemId1, flags);
-                usageRecords[index++] = record;
+                long date = cursor.getLong(dateIndex);
+                int timeZoneOffset = cursor.getInt(timeZoneOffsetIndex);
+                int duration = cursor.getInt(durationIndex);
+                int flags = cursor.getInt(flagsIndex);
+                int itemId = cursor.getInt(itemIdIndex);
+                int itemType = cursor.getInt(itemTypeIndex);
+                usageRecords[index++] = new UsageRecord(date, timeZoneOffset, duration, new ItemKey(itemId, itemType), flags);
             }
         } finally {
             cursor.close();
@@ -79,7 +76,7 @@ public final class RecentItemUsage {
         }
 
         List<UsageRecord> list = ArrayOps.asList(usageRecords);
-        UsageRecord lastUseRecord = (UsageRecord)CollectionOps.lastOrNull(list);
+        UsageRecord lastUseRecord = CollectionOps.lastOrNull(list);
         ResultData resolvedRecord = null;
 
         if (lastUseRecord != null) {
@@ -88,10 +85,8 @@ public final class RecentItemUsage {
                 lastUseRecord = null;
             }
             if (lastUseRecord != null) {
-                ItemKey itemId = lastUseRecord.itemKey;
-                AppItemRepository manager = (AppItemRepository)repository;
                 // Resolved synchronously on this thread.
-                resolvedRecord = manager.findItemSync(itemId, true);
+                resolvedRecord = ((AppItemRepository) repository).findItemSync(lastUseRecord.itemKey, true);
             }
         }
 
@@ -141,26 +136,25 @@ public final class RecentItemUsage {
                     ItemWeight itemWeight = new ItemWeight(entry.getKey(), entry.getValue());
                     items = Collections.singletonList(itemWeight);
                 } else {
-                    ArrayList<ItemWeight> list1 = new ArrayList<ItemWeight>(map.size());
+                    ArrayList<ItemWeight> itemWeights = new ArrayList<ItemWeight>(map.size());
                     ItemWeight itemWeight = new ItemWeight(entry.getKey(), entry.getValue());
-                    list1.add(itemWeight);
+                    itemWeights.add(itemWeight);
                     do {
-                        var entry1 = entriesIterator.next();
-                        itemWeight = new ItemWeight(entry1.getKey(), entry1.getValue());
-                        list1.add(itemWeight);
+                        var nextEntry = entriesIterator.next();
+                        itemWeight = new ItemWeight(nextEntry.getKey(), nextEntry.getValue());
+                        itemWeights.add(itemWeight);
                     } while (entriesIterator.hasNext());
-                    items = list1;
+                    items = itemWeights;
                 }
             }
         }
 
-        Iterable<ItemWeight> sourceIterable = items;
-        IterableSequence sequenceSource = new IterableSequence(0, sourceIterable);
-        FlowBuilder flow1 = new FlowBuilder(sequenceSource, true, Defaults.DISPATCHER);
+        IterableSequence sequenceSource = new IterableSequence(0, items);
+        FlowBuilder filtered = new FlowBuilder(sequenceSource, true, Defaults.DISPATCHER);
 
         Window window = new Window(25);
         // Caps the ranked sequence at 25 items before each is resolved.
-        FlowBuilder takeFlow = FlowOps.combine(new TakeOp(flow1, 1, window), new ResolveOp(17, repository));
+        FlowBuilder takeFlow = FlowOps.combine(new TakeOp(filtered, 1, window), new ResolveOp(17, repository));
 
         FlowIterator iterator = new FlowIterator(takeFlow);
         // Blocks until the flow has emitted every result.
