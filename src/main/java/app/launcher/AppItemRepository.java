@@ -83,15 +83,13 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
     @Override
     public StateHolder getCacheKey(ViewKey key, CacheKey identity) {
         StringBuilder sb = new StringBuilder();
-        Item[] arr = itemSlots;
         Iterable<Item> visible = CollectionOps.take(
-                ArrayUtils.filterNotNull(arr != null ? arr : null), 30);
+                ArrayUtils.filterNotNull(itemSlots), 30);
         for (Item item : visible) {
             sb.append(item.label.hashCode());
             sb.append(Math.abs(item.iconTheme.id.hashCode()));
             sb.append(Math.abs(item.component.hashCode()));
         }
-        KeyMode mode = KeyMode.DEFAULT;
         return KeyHasher.copy(
                 (KeyHasher) identity.state,
                 identity,
@@ -101,7 +99,7 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
                 "",
                 0,
                 0,
-                mode,
+                KeyMode.DEFAULT,
                 234
         );
     }
@@ -120,8 +118,7 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
                     id + 11
             );
         }
-        Item[] slots2 = itemSlots;
-        (slots2 != null ? slots2 : null)[id] = item;
+        itemSlots[id] = item;
     }
 
     /**
@@ -181,14 +178,12 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
         // negative result encodes the insertion point as -(point + 1)
         int index = ListFactory.binarySearch(list != null ? list : null, item, comparator);
         if (index >= 0) {
-            ArrayList<ExtraItem> list2 = extraItems;
-            (list2 != null ? list2 : null).set(index, item);
+            extraItems.set(index, item);
         } else {
             if (index < 0) {
                 index = -(index + 1);
             }
-            ArrayList<ExtraItem> list2 = extraItems;
-            (list2 != null ? list2 : null).add(index, item);
+            extraItems.add(index, item);
         }
     }
 
@@ -241,11 +236,7 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
             }
         }
 
-        ResultDataHelper cmp = ResultData.Companion;
-        SharedPreferences prefs = preferences;
-        cmp.getClass();
-
-        boolean smartSort = prefs.getBoolean("bitpit.launcher.key.SMART_SORT", true);
+        boolean smartSort = preferences.getBoolean("bitpit.launcher.key.SMART_SORT", true);
         Collections.sort(all,
                 smartSort ? ResultData.SMART_COMPARATOR : ResultData.DEFAULT_COMPARATOR);
 
@@ -387,14 +378,14 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
                 }
             }
             ArrayList<ExtraItem> list = extraItems;
-            Iterator<ExtraItem> it2 = (list != null ? list : null).iterator();
-            while (it2.hasNext()) {
-                ResultData extra = it2.next();
+            Iterator<ExtraItem> extras = (list != null ? list : null).iterator();
+            while (extras.hasNext()) {
+                ResultData extra = extras.next();
                 map.put(extra.key, extra);
             }
-            Iterator<ItemRecord> it3 = database.recordDao().getAll().iterator();
-            while (it3.hasNext()) {
-                ResultData dbItem = itemFactory.create(it3.next());
+            Iterator<ItemRecord> records = database.recordDao().getAll().iterator();
+            while (records.hasNext()) {
+                ResultData dbItem = itemFactory.create(records.next());
                 map.put(dbItem.key, dbItem);
             }
         }
