@@ -14,13 +14,12 @@ import java.util.concurrent.Callable;
 public final class SimilarAppsQuery implements Callable {
     public final int id;
     public final Database database;
-    public final RoomSQLiteQuery resource;
+    public final RoomSQLiteQuery query;
 
-    public SimilarAppsQuery(final Database database, final RoomSQLiteQuery resource, final int id) {
-        super();
+    public SimilarAppsQuery(final Database database, final RoomSQLiteQuery query, final int id) {
         this.id = id;
         this.database = database;
-        this.resource = resource;
+        this.query = query;
     }
 
     @Override
@@ -29,31 +28,31 @@ public final class SimilarAppsQuery implements Callable {
             case 0: {
                 // The query is released in finally, so this callable can run only once per
                 // RoomSQLiteQuery.
-                Cursor origCursor = this.database.helper.query(this.resource, null);
+                Cursor origCursor = this.database.helper.query(this.query, null);
                 ArrayList similarApps;
                 try {
-                    int idx = ProgressState.columnIndex(origCursor, "original_app_package_name");
-                    int simIdx = ProgressState.columnIndex(origCursor, "similar_app_package_name");
-                    int idx2 = ProgressState.columnIndex(origCursor, "similar_app_index");
+                    int originalIdx = ProgressState.columnIndex(origCursor, "original_app_package_name");
+                    int similarIdx = ProgressState.columnIndex(origCursor, "similar_app_package_name");
+                    int indexIdx = ProgressState.columnIndex(origCursor, "similar_app_index");
                     int flagsIdx = ProgressState.columnIndex(origCursor, "flags");
                     int timestampIdx = ProgressState.columnIndex(origCursor, "timestamp");
                     // The list is sized from the cursor count to avoid regrowth while reading
                     // rows.
                     similarApps = new ArrayList(origCursor.getCount());
                     while(origCursor.moveToNext()) {
-                        similarApps.add(new SimilarApp(origCursor.getString(idx), origCursor.getString(simIdx), origCursor.getInt(idx2), origCursor.getInt(flagsIdx), origCursor.getLong(timestampIdx)));
+                        similarApps.add(new SimilarApp(origCursor.getString(originalIdx), origCursor.getString(similarIdx), origCursor.getInt(indexIdx), origCursor.getInt(flagsIdx), origCursor.getLong(timestampIdx)));
                     }
                 }
                 finally {
                     // The cursor is closed before the query is released, on both success and
                     // exception.
                     origCursor.close();
-                    this.resource.release();
+                    this.query.release();
                 }
                 return similarApps;
             }
             default: {
-                Cursor countCursor = this.database.helper.query(this.resource, null);
+                Cursor countCursor = this.database.helper.query(this.query, null);
                 try {
                     // An empty result yields 0 rather than null.
                     if(countCursor.moveToFirst()) {
@@ -63,7 +62,7 @@ public final class SimilarAppsQuery implements Callable {
                 }
                 finally {
                     countCursor.close();
-                    this.resource.release();
+                    this.query.release();
                 }
             }
         }
