@@ -21,23 +21,23 @@ public final class NextJobIdCallable implements Callable {
     @Override
     public final Object call() {
         // Without a stored value the sequence starts at 0.
-        int i;
+        int id;
         WorkDatabase database = this.workHolder.database;
         Long nextId = new InstallationHolder(database).getLongValue("next_job_scheduler_id");
         if (nextId != null) {
-            i = (int) nextId.longValue();
+            id = (int) nextId.longValue();
         } else {
-            i = 0;
+            id = 0;
         }
         // The stored next id wraps to 0 at Integer.MAX_VALUE instead of overflowing.
-        new InstallationHolder(database).runInTransaction(new IdSetting("next_job_scheduler_id", (long) (i != Integer.MAX_VALUE ? i + 1 : 0)));
-        int i2 = this.minId;
+        new InstallationHolder(database).runInTransaction(new IdSetting("next_job_scheduler_id", (long) (id != Integer.MAX_VALUE ? id + 1 : 0)));
+        int minId = this.minId;
         // An id outside minId..maxId restarts the sequence: minId is returned and minId + 1
         // stored.
-        if (i2 <= i && i <= this.maxId) {
-            return Integer.valueOf(i);
+        if (minId <= id && id <= this.maxId) {
+            return id;
         }
-        new InstallationHolder(database).runInTransaction(new IdSetting("next_job_scheduler_id", (long) (i2 + 1)));
-        return Integer.valueOf(i2);
+        new InstallationHolder(database).runInTransaction(new IdSetting("next_job_scheduler_id", (long) (minId + 1)));
+        return minId;
     }
 }
