@@ -25,12 +25,12 @@ public final class ClearCacheContinuation extends SuspendBlock implements TwoArg
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any work is posted.
         Results.throwIfFailure(result);
-        CacheWorker purge = (CacheWorker) this.cache.target;
+        CacheWorker worker = (CacheWorker) this.cache.target;
 
         // Run the task on the worker's dispatcher.
-        IndexedRunnable deletion = new IndexedRunnable(16, purge);
+        IndexedRunnable clearTask = new IndexedRunnable(16, worker);
         // Returns Unit right after posting, without waiting for the task.
-        Dispatch.post(purge.dispatcher, deletion);
+        Dispatch.post(worker.dispatcher, clearTask);
 
         return Unit.INSTANCE;
     }

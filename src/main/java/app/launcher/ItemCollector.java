@@ -26,20 +26,19 @@ public final class ItemCollector extends BaseCoroutine implements SuspendFunctio
     public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown here rather than collecting over it.
         ResultUtils.throwOnFailure(result);
-        ArrayList arrayList = new ArrayList();
-        CollectorHost collectorHost = this.collectorHost;
+        ArrayList visibleItems = new ArrayList();
         // App items come first, then shortcuts; only visible entries of each are kept, and an
         // empty repository yields an empty list.
-        for (Object item : ((AppItemRepository) collectorHost.repository).getAppItems()) {
-            if (((Item) item).isVisible()) {
-                arrayList.add(item);
+        for (Item item : ((AppItemRepository) collectorHost.repository).getAppItems()) {
+            if (item.isVisible()) {
+                visibleItems.add(item);
             }
         }
-        for (Object item : ((AppItemRepository) collectorHost.repository).getShortcutsCopy()) {
-            if (((ShortcutItem) item).isVisible()) {
-                arrayList.add(item);
+        for (ShortcutItem item : ((AppItemRepository) collectorHost.repository).getShortcutsCopy()) {
+            if (item.isVisible()) {
+                visibleItems.add(item);
             }
         }
-        return arrayList;
+        return visibleItems;
     }
 }
