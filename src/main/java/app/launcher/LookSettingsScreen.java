@@ -20,9 +20,9 @@ public final class LookSettingsScreen extends LayoutSettingsScreen implements Sh
     public final SharedPreferences preferences;
     public final BackupManager backupManager;
     public final IconShapeStore iconShapeStore;
-    public final IconProvider previewResources;
+    public final IconProvider iconProvider;
     public final IconShapeHelper iconShapeHelper;
-    public final IconPack labelHelper;
+    public final IconPack iconPack;
     public final ThemeController themeController;
     public final ViewGroup previewContainer;
     public final RoundedImageView previewBackground;
@@ -36,14 +36,14 @@ public final class LookSettingsScreen extends LayoutSettingsScreen implements Sh
         this.preferences = preferences;
         this.backupManager = backupManager;
         this.iconShapeStore = iconShapeStore;
-        this.previewResources = icons;
+        this.iconProvider = icons;
         this.iconShapeHelper = shapes;
-        this.labelHelper = iconPacks;
+        this.iconPack = iconPacks;
         this.themeController = themeController;
 
         View previewLayout = this.contentView.findViewById(R.id.hsi_preview_container);
-        this.previewBackground = (RoundedImageView) this.contentView.findViewById(R.id.hsi_preview_background);
-        this.previewContainer = (ViewGroup) previewLayout.findViewById(R.id.hsi_preview);
+        this.previewBackground = this.contentView.findViewById(R.id.hsi_preview_background);
+        this.previewContainer = previewLayout.findViewById(R.id.hsi_preview);
 
         // Registered so preference edits refresh the preview while this screen exists.
         preferences.registerOnSharedPreferenceChangeListener(this);
@@ -54,7 +54,7 @@ public final class LookSettingsScreen extends LayoutSettingsScreen implements Sh
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sessionSettings, String key) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // The listener can be called with a null key, for example when preferences are cleared;
         // nothing is updated then.
         if (key == null) {
