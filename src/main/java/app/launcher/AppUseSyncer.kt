@@ -11,7 +11,7 @@ suspend fun AppUseDao.syncAppUses(
 ) {
     // Loads every existing usage id once so each package needs at most one lookup, keyed by
     // package name; a later duplicate row for a package overwrites an earlier one.
-    val appUse: MutableMap<String, Long> = findAllAppUseId(
+    val usageIds: MutableMap<String, Long> = findAllAppUseId(
         SimpleSQLiteQuery("""
         SELECT * FROM AppUseId
         """)
@@ -21,19 +21,19 @@ suspend fun AppUseDao.syncAppUses(
         appIds.map { app ->
             val packageName = app.packageName
             // The stored usage id, or the id returned by insertion, goes into the AppUse.
-            val duration = appUse[packageName]
+            val usageId = usageIds[packageName]
                 ?: run {
                     val inserted = insertAppUseId(
                         AppUseId(packageName, 0)
                     )
                     // Caching the inserted id means a package appearing twice in appIds gets only
                     // one new AppUseId row.
-                    appUse[packageName] = inserted
+                    usageIds[packageName] = inserted
                     inserted
                 }
             AppUse(
                 batchSize,
-                duration,
+                usageId,
                 app.label,
                 AckFormatter.format(app.ackAction),
             )

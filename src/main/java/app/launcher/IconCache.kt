@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class IconCache(context: Context, private val source: IconSource) : IconLoader {
     // Preset colors take precedence over colors computed from the icon
-    private val cache: LinkedHashMap<String, Int> = PresetDotColors.colors
+    private val presetColors: LinkedHashMap<String, Int> = PresetDotColors.colors
     private val defaultColor = ContextCompat.getColor(context, R.color.grey_600)
 
     override val isCacheable: Boolean get() = true
@@ -61,16 +61,15 @@ class IconCache(context: Context, private val source: IconSource) : IconLoader {
         packageName: String,
         iconProvider: suspend () -> Drawable?,
     ): Any? {
-        val cachedColor = cache[packageName]
+        val presetColor = presetColors[packageName]
         // A preset hit skips the icon provider entirely.
-        val color = if (cachedColor != null) cachedColor
+        val color = if (presetColor != null) presetColor
         else withContext(Dispatchers.Default) {
             iconProvider()?.let { getMostUsedColor(it) }
         } ?: defaultColor
 
         // Every color, preset ones included, is blended with 0x54FFFFFF.
-        val result = ColorDot(blendColors(0x54FFFFFF, color))
-        return result
+        return ColorDot(blendColors(0x54FFFFFF, color))
     }
 
     companion object
