@@ -37,7 +37,7 @@ public final class CollectionOps {
      * kotlin's joinToString: bits 1, 2, 4, 8 and 16 of mask give separator (", "), prefix and
      * postfix (none), limit (none) and truncated ("...") their defaults.
      */
-    public static String dispatchAll(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items,
                 (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix,

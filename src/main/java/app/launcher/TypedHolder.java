@@ -709,7 +709,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         if (!matches.isEmpty()) {
             Scheduler scheduler = Scheduler.getInstance();
             int flags = Flags.DEFAULT;
-            CollectionOps.dispatchAll(matches, null, null, null, SuspendMode.ACTION_17, 31);
+            CollectionOps.joinToString(matches, null, null, null, SuspendMode.ACTION_17, 31);
             scheduler.getClass();
         }
         boolean empty = matches.isEmpty();
