@@ -13,13 +13,12 @@ public abstract class BaseRefreshPolicy extends BaseStore {
     public BaseRefreshPolicy(RepositoryConfig repositoryConfig, ItemComparator itemComparator, int[] values, boolean flag, BaseStore baseStore, int mask) {
         // Each mask bit swaps in a default: with mask 20 (4 plus 16) values become an empty array
         // and the store comes from the config state, while flag is kept.
-        this(repositoryConfig, itemComparator, (mask & 4) != 0 ? new int[0] : values, (mask & 8) != 0 ? false : flag, (mask & 16) != 0 ? ((RepositoryState) repositoryConfig.state.getValue()).defaultStore : baseStore);
+        this(repositoryConfig, itemComparator, (mask & 4) != 0 ? new int[0] : values, (mask & 8) != 0 ? false : flag, (mask & 16) != 0 ? repositoryConfig.state.getValue().defaultStore : baseStore);
     }
 
     public abstract Object createSnapshot(Continuation continuation);
 
     public final void launchRefresh() {
-        CoroutineContextHolder coroutineContextHolder;
         // Non-prefetch policies with nothing pending, or with loads still under way, only mark a
         // refresh as due and start nothing.
         if ((!hasPendingWork() || this.pendingLoads) && !(this instanceof PrefetchPolicy)) {
@@ -32,8 +31,7 @@ public abstract class BaseRefreshPolicy extends BaseStore {
             // starts.
             coroutineJob.cancel(null);
         }
-        coroutineContextHolder = this.context;
-        this.refreshJob = BuildersKt.launch(coroutineContextHolder != null ? coroutineContextHolder : null, null, new RefreshCoroutine(this, null), 3);
+        this.refreshJob = BuildersKt.launch(this.context, null, new RefreshCoroutine(this, null), 3);
     }
 
     public final void scheduleRefresh() {

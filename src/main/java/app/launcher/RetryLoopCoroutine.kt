@@ -22,7 +22,7 @@ suspend fun retryLoop(ctx: ScopeContext) {
             if (!error.retryable) return
             ctx.beforeRetry()
             delay(delayMs)
-            delayMs = (delayMs * 2.0).toLong().coerceAtMost(Long.MAX_VALUE.toLong())
+            delayMs = (delayMs * 2.0).toLong().coerceAtMost(Long.MAX_VALUE)
         }
     }
     // The final attempt records a VeException and calls onError, as the retried attempts do.

@@ -8,7 +8,7 @@ import bitpit.launcher.usage.stats.UnknownAppUseException
 suspend fun UsageRepository.checkUsageBreaker() {
     // The window is now minus 10800000 ms, which is 3 hours, up to now.
     val now = System.currentTimeMillis()
-    (usageSource as UsageSource).queryUsage(
+    usageSource.queryUsage(
         UsageQuery(
             now - 10800000L,
             now,
