@@ -6,8 +6,13 @@ import bitpit.launcher.savesystem.Database;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Ranks the items launched during the last two weeks by recency-weighted launch counts and
@@ -149,15 +154,15 @@ public final class RecentItemUsage {
             }
         }
 
-        IterableSequence sequenceSource = new IterableSequence(0, items);
-        FlowBuilder filtered = new FlowBuilder(sequenceSource, true, Defaults.DISPATCHER);
+        Sequence<ItemWeight> sequenceSource = CollectionsKt.asSequence(items);
+        Sequence<Object> filtered = SequencesKt.filter(sequenceSource, Defaults.DISPATCHER);
 
         Window window = new Window(25);
         // Caps the ranked sequence at 25 items before each is resolved.
-        FlowBuilder takeFlow = FlowOps.combine(new TakeOp(filtered, 1, window), new ResolveOp(17, repository));
+        Sequence<Object> resolved = SequencesKt.mapNotNull(SequencesKt.take(filtered, window.count), new ResolveOp(17, repository));
 
-        FlowIterator iterator = new FlowIterator(takeFlow);
-        // Blocks until the flow has emitted every result.
+        Iterator<Object> iterator = resolved.iterator();
+        // Runs through the sequence until every item is resolved.
         while (iterator.hasNext()) {
             Object nextElement = iterator.next();
             results.add(nextElement);
