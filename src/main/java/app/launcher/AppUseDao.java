@@ -22,10 +22,10 @@ public class AppUseDao {
     public List<AppUseId> findAllAppUseId(SimpleSQLiteQuery query) {
         ArrayList<AppUseId> result = new ArrayList<>();
         try (Cursor cursor = db.rawQuery(query.sql, null)) {
-            int packageName = cursor.getColumnIndexOrThrow("package_name");
-            int id = cursor.getColumnIndexOrThrow("id");
+            int packageNameIndex = cursor.getColumnIndexOrThrow("package_name");
+            int idIndex = cursor.getColumnIndexOrThrow("id");
             while (cursor.moveToNext()) {
-                result.add(new AppUseId(cursor.getString(packageName), cursor.getLong(id)));
+                result.add(new AppUseId(cursor.getString(packageNameIndex), cursor.getLong(idIndex)));
             }
         }
         return result;
