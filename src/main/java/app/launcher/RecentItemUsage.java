@@ -6,10 +6,14 @@ import bitpit.launcher.savesystem.Database;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Ranks the items launched during the last two weeks by recency-weighted launch counts and
@@ -34,7 +38,7 @@ public final class RecentItemUsage {
      * Runs the query, resolves the suggestion and builds results synchronously, so it should not
      * run on the main thread.
      */
-    public RecentItemUsage(Database usageDatabase, BackupManager graph) {
+    public RecentItemUsage(Database usageDatabase, BackupManager repository) {
         UsageDao usageDao = usageDatabase.usageDao();
         long windowEndDate = System.currentTimeMillis();
         // two weeks back
@@ -54,26 +58,23 @@ public final class RecentItemUsage {
         Cursor cursor = roomDb.query(query, null);
         UsageRecord[] usageRecords;
         try {
-            int columnIndex = ProgressState.getColumnIndex(cursor, "date");
-            int columnIndex1 = ProgressState.getColumnIndex(cursor, "time_zone_offset");
-            int columnIndex2 = ProgressState.getColumnIndex(cursor, "duration");
-            int columnIndex3 = ProgressState.getColumnIndex(cursor, "flags");
-            int columnIndex4 = ProgressState.getColumnIndex(cursor, "item_id");
-            int columnIndex5 = ProgressState.getColumnIndex(cursor, "item_type");
+            int dateIndex = ProgressState.getColumnIndex(cursor, "date");
+            int timeZoneOffsetIndex = ProgressState.getColumnIndex(cursor, "time_zone_offset");
+            int durationIndex = ProgressState.getColumnIndex(cursor, "duration");
+            int flagsIndex = ProgressState.getColumnIndex(cursor, "flags");
+            int itemIdIndex = ProgressState.getColumnIndex(cursor, "item_id");
+            int itemTypeIndex = ProgressState.getColumnIndex(cursor, "item_type");
             // Sized from the row count so every row fills one slot in date order.
             usageRecords = new UsageRecord[cursor.getCount()];
             int index = 0;
             while (cursor.moveToNext()) {
-                UsageRecord record;
-                long date = cursor.getLong(columnIndex);
-                int timeZoneOffset = cursor.getInt(columnIndex1);
-                int duration = cursor.getInt(columnIndex2);
-                int flags = cursor.getInt(columnIndex3);
-                int itemId = cursor.getInt(columnIndex4);
-                int itemType = cursor.getInt(columnIndex5);
-                ItemKey itemId1 = new ItemKey(itemId, itemType);
-                record = new UsageRecord(date, timeZoneOffset, duration, itemId1, flags);
-                usageRecords[index++] = record;
+                long date = cursor.getLong(dateIndex);
+                int timeZoneOffset = cursor.getInt(timeZoneOffsetIndex);
+                int duration = cursor.getInt(durationIndex);
+                int flags = cursor.getInt(flagsIndex);
+                int itemId = cursor.getInt(itemIdIndex);
+                int itemType = cursor.getInt(itemTypeIndex);
+                usageRecords[index++] = new UsageRecord(date, timeZoneOffset, duration, new ItemKey(itemId, itemType), flags);
             }
         } finally {
             cursor.close();
@@ -81,7 +82,7 @@ public final class RecentItemUsage {
         }
 
         List<UsageRecord> list = ArrayOps.asList(usageRecords);
-        UsageRecord lastUseRecord = (UsageRecord)CollectionOps.lastOrNull(list);
+        UsageRecord lastUseRecord = CollectionOps.lastOrNull(list);
         ResultData resolvedRecord = null;
 
         if (lastUseRecord != null) {
@@ -90,10 +91,8 @@ public final class RecentItemUsage {
                 lastUseRecord = null;
             }
             if (lastUseRecord != null) {
-                ItemKey itemId = lastUseRecord.itemId;
-                AppItemRepository manager = (AppItemRepository)graph;
                 // Resolved synchronously on this thread.
-                resolvedRecord = manager.findItemSync(itemId, true);
+                resolvedRecord = ((AppItemRepository) repository).findItemSync(lastUseRecord.itemKey, true);
             }
         }
 
@@ -121,7 +120,7 @@ public final class RecentItemUsage {
                 weightedValue = sampleIndex >= lastIndex ? weights[lastIndex] : weights[sampleIndex];
             }
 
-            ItemKey item = record.itemId;
+            ItemKey item = record.itemKey;
             Double value = map.get(item);
             double currentValue = value != null ? (double) value : 0.0;
             // Repeated launches of one item add up, so frequent and recent items weigh most.
@@ -143,29 +142,28 @@ public final class RecentItemUsage {
                     ItemWeight itemWeight = new ItemWeight(entry.getKey(), entry.getValue());
                     items = Collections.singletonList(itemWeight);
                 } else {
-                    ArrayList<ItemWeight> list1 = new ArrayList<ItemWeight>(map.size());
+                    ArrayList<ItemWeight> itemWeights = new ArrayList<ItemWeight>(map.size());
                     ItemWeight itemWeight = new ItemWeight(entry.getKey(), entry.getValue());
-                    list1.add(itemWeight);
+                    itemWeights.add(itemWeight);
                     do {
-                        var entry1 = entriesIterator.next();
-                        itemWeight = new ItemWeight(entry1.getKey(), entry1.getValue());
-                        list1.add(itemWeight);
+                        var nextEntry = entriesIterator.next();
+                        itemWeight = new ItemWeight(nextEntry.getKey(), nextEntry.getValue());
+                        itemWeights.add(itemWeight);
                     } while (entriesIterator.hasNext());
-                    items = list1;
+                    items = itemWeights;
                 }
             }
         }
 
-        Iterable<ItemWeight> sourceIterable = items;
-        IterableSequence sequenceSource = new IterableSequence(0, sourceIterable);
-        FlowBuilder flow1 = new FlowBuilder(sequenceSource, true, Defaults.DISPATCHER);
+        Sequence<ItemWeight> sequenceSource = CollectionsKt.asSequence(items);
+        Sequence<Object> filtered = SequencesKt.filter(sequenceSource, Defaults.DISPATCHER);
 
         Window window = new Window(25);
         // Caps the ranked sequence at 25 items before each is resolved.
-        FlowBuilder takeFlow = FlowOps.combine(new TakeOp(flow1, 1, window), new ResolveOp(17, graph));
+        Sequence<Object> resolved = SequencesKt.mapNotNull(SequencesKt.take(filtered, window.count), new ResolveOp(17, repository));
 
-        FlowIterator iterator = new FlowIterator(takeFlow);
-        // Blocks until the flow has emitted every result.
+        Iterator<Object> iterator = resolved.iterator();
+        // Runs through the sequence until every item is resolved.
         while (iterator.hasNext()) {
             Object nextElement = iterator.next();
             results.add(nextElement);

@@ -706,7 +706,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         }
         if (!matches.isEmpty()) {
             Scheduler scheduler = Scheduler.getInstance();
-            CollectionOps.dispatchAll(matches, null, null, null, SuspendMode.ACTION_17, 31);
+            CollectionOps.joinToString(matches, null, null, null, SuspendMode.ACTION_17, 31);
             scheduler.getClass();
         }
         return matches.isEmpty();
