@@ -711,40 +711,48 @@ public final class SetupActionsLambda extends LambdaBase implements Invocable {
         // out-of-range value, falls through to the default Tuner body, so a new constant needs its
         // own case before the default.
         switch (this.stepIndex) {
-            case 0:
+            case 0: {
                 // Cases 0 to 7 replace modules with the result of appendRef rather than mutating
                 // the old collection, so the field must be written back as done here.
-                BindingSpec $this$install = (BindingSpec) obj;
-                $this$install.modules = CollectionOps.appendRef((Collection) $this$install.modules, ClassRef.of(SettingsStore.class));
+                BindingSpec spec = (BindingSpec) obj;
+                spec.modules = CollectionOps.appendRef((Collection) spec.modules, ClassRef.of(SettingsStore.class));
                 return Unit.INSTANCE;
-            case 1:
-                BindingSpec $this$install2 = (BindingSpec) obj;
-                $this$install2.modules = CollectionOps.appendRef((Collection) $this$install2.modules, ClassRef.of(Target1.class));
+            }
+            case 1: {
+                BindingSpec spec = (BindingSpec) obj;
+                spec.modules = CollectionOps.appendRef((Collection) spec.modules, ClassRef.of(Target1.class));
                 return Unit.INSTANCE;
-            case 2:
-                BindingSpec $this$install3 = (BindingSpec) obj;
-                $this$install3.modules = CollectionOps.appendRef((Collection) $this$install3.modules, ClassRef.of(Target2.class));
+            }
+            case 2: {
+                BindingSpec spec = (BindingSpec) obj;
+                spec.modules = CollectionOps.appendRef((Collection) spec.modules, ClassRef.of(Target2.class));
                 return Unit.INSTANCE;
-            case 3:
-                BindingSpec $this$install4 = (BindingSpec) obj;
-                $this$install4.modules = CollectionOps.appendRef((Collection) $this$install4.modules, ClassRef.of(Target3.class));
+            }
+            case 3: {
+                BindingSpec spec = (BindingSpec) obj;
+                spec.modules = CollectionOps.appendRef((Collection) spec.modules, ClassRef.of(Target3.class));
                 return Unit.INSTANCE;
-            case 4:
-                BindingSpec $this$install5 = (BindingSpec) obj;
-                $this$install5.modules = CollectionOps.appendRef((Collection) $this$install5.modules, ClassRef.of(Target4.class));
+            }
+            case 4: {
+                BindingSpec spec = (BindingSpec) obj;
+                spec.modules = CollectionOps.appendRef((Collection) spec.modules, ClassRef.of(Target4.class));
                 return Unit.INSTANCE;
-            case 5:
-                BindingSpec $this$install6 = (BindingSpec) obj;
-                $this$install6.modules = CollectionOps.appendRef((Collection) $this$install6.modules, ClassRef.of(TextFormatter.class));
+            }
+            case 5: {
+                BindingSpec spec = (BindingSpec) obj;
+                spec.modules = CollectionOps.appendRef((Collection) spec.modules, ClassRef.of(TextFormatter.class));
                 return Unit.INSTANCE;
-            case 6:
-                BindingSpec $this$install7 = (BindingSpec) obj;
-                $this$install7.modules = CollectionOps.appendRef((Collection) $this$install7.modules, ClassRef.of(StateObserver.class));
+            }
+            case 6: {
+                BindingSpec spec = (BindingSpec) obj;
+                spec.modules = CollectionOps.appendRef((Collection) spec.modules, ClassRef.of(StateObserver.class));
                 return Unit.INSTANCE;
-            case 7:
-                BindingSpec $this$install8 = (BindingSpec) obj;
-                $this$install8.modules = CollectionOps.appendRef((Collection) $this$install8.modules, ClassRef.of(Target5.class));
+            }
+            case 7: {
+                BindingSpec spec = (BindingSpec) obj;
+                spec.modules = CollectionOps.appendRef((Collection) spec.modules, ClassRef.of(Target5.class));
                 return Unit.INSTANCE;
+            }
             case 8:
                 // Runs the full module definition; the argument must be a StepRegistrar or the
                 // cast fails.
@@ -755,54 +763,60 @@ public final class SetupActionsLambda extends LambdaBase implements Invocable {
                 // the cast fails.
                 return ((ResultData) ((SlotHolder) obj).slotConfig).value;
             case 10:
-                Map.Entry $this$joinToString = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) obj;
                 // Formats one map entry as two spaces, the key's label, " = ", and the value; for
                 // a key labelled "size" and value 4 it gives "  size = 4". The key must be a
                 // Target6.
-                return "  " + ((Target6) $this$joinToString.getKey()).label + " = " + $this$joinToString.getValue();
-            case 11:
-                Tuner $this$configure = (Tuner) obj;
+                return "  " + ((Target6) entry.getKey()).label + " = " + entry.getValue();
+            case 11: {
+                Tuner tuner = (Tuner) obj;
                 // The call only touches the Theme companion before configuring; the Tuner bodies
                 // below repeat it.
                 Theme.Companion.getClass();
-                $this$configure.configure(0.1f, 3, 0);
+                tuner.configure(0.1f, 3, 0);
                 return Unit.INSTANCE;
-            case 12:
-                DialogHost $this$setup = (DialogHost) obj;
+            }
+            case 12: {
+                DialogHost dialog = (DialogHost) obj;
                 // The trailing 6 and 62 are fixed arguments to these helpers; case 16 and case 20
                 // pass 58 together with true in the third flag position instead.
-                DebugMenuHelper.show($this$setup, StringFormatter.buildMessage($this$setup.context, R.string.niagara_button_configure_title, $this$setup, R.string.niagara_button_configure_summary), false, false, 6);
-                DebugMenuHelper.addButton($this$setup, $this$setup.context.getText(R.string.button_okay), null, false, false, false, null, 62);
+                DebugMenuHelper.show(dialog, StringFormatter.buildMessage(dialog.context, R.string.niagara_button_configure_title, dialog, R.string.niagara_button_configure_summary), false, false, 6);
+                DebugMenuHelper.addButton(dialog, dialog.context.getText(R.string.button_okay), null, false, false, false, null, 62);
                 return Unit.INSTANCE;
-            case 13:
-                Tuner $this$configure2 = (Tuner) obj;
+            }
+            case 13: {
+                Tuner tuner = (Tuner) obj;
                 Theme.Companion.getClass();
                 // Cases 13 and 14 apply identical settings.
-                $this$configure2.configure(0.33f, 1, 10);
+                tuner.configure(0.33f, 1, 10);
                 return Unit.INSTANCE;
-            case 14:
-                Tuner $this$configure3 = (Tuner) obj;
+            }
+            case 14: {
+                Tuner tuner = (Tuner) obj;
                 Theme.Companion.getClass();
-                $this$configure3.configure(0.33f, 1, 10);
+                tuner.configure(0.33f, 1, 10);
                 return Unit.INSTANCE;
-            case 15:
-                DialogHost $this$setup3 = (DialogHost) obj;
+            }
+            case 15: {
+                DialogHost dialog = (DialogHost) obj;
                 // The pending action is set before the message and progress so the dialog carries
                 // it while loading.
-                $this$setup3.pendingAction = "SIGN_IN";
-                $this$setup3.setMessage($this$setup3.context.getText(R.string.loading));
-                $this$setup3.showProgress(new Progress(3, 1, null));
+                dialog.pendingAction = "SIGN_IN";
+                dialog.setMessage(dialog.context.getText(R.string.loading));
+                dialog.showProgress(new Progress(3, 1, null));
                 // Turns off the settings' loading flag after the progress is shown through
                 // showProgress.
-                $this$setup3.settings.showLoading = false;
+                dialog.settings.showLoading = false;
                 return Unit.INSTANCE;
-            case 16:
-                DialogHost $this$setup4 = (DialogHost) obj;
-                DebugMenuHelper.show($this$setup4, StringFormatter.buildMessage($this$setup4.context, R.string.account_remove_email_confirmation_dialog_title, $this$setup4, R.string.account_remove_email_confirmation_dialog_text), false, false, 6);
-                DebugMenuHelper.addButton($this$setup4, $this$setup4.context.getText(R.string.account_remove_email), null, true, false, false, null, 58);
+            }
+            case 16: {
+                DialogHost dialog = (DialogHost) obj;
+                DebugMenuHelper.show(dialog, StringFormatter.buildMessage(dialog.context, R.string.account_remove_email_confirmation_dialog_title, dialog, R.string.account_remove_email_confirmation_dialog_text), false, false, 6);
+                DebugMenuHelper.addButton(dialog, dialog.context.getText(R.string.account_remove_email), null, true, false, false, null, 58);
                 // Clears the tag after the buttons are added; cases 19 and 20 do the same.
-                $this$setup4.setTag(null);
+                dialog.setTag(null);
                 return Unit.INSTANCE;
+            }
             case 17:
                 DialogHost $this$setup6 = (DialogHost) obj;
                 DebugMenuHelper.show($this$setup6, StringFormatter.buildMessage($this$setup6.context, R.string.purchase_failed_button_contact, $this$setup6, R.string.restore_purchase_contact_support), false, false, 6);
@@ -818,12 +832,13 @@ public final class SetupActionsLambda extends LambdaBase implements Invocable {
                 DebugMenuHelper.addButton($this$setup8, $this$setup8.context.getText(R.string.button_continue), null, false, false, false, null, 62);
                 $this$setup8.setTag(null);
                 return Unit.INSTANCE;
-            case 20:
-                DialogHost $this$setup10 = (DialogHost) obj;
-                DebugMenuHelper.show($this$setup10, StringFormatter.buildMessage($this$setup10.context, R.string.are_you_sure, $this$setup10, R.string.account_sign_out_description), false, false, 6);
-                DebugMenuHelper.addButton($this$setup10, $this$setup10.context.getText(R.string.account_sign_out), null, true, false, false, null, 58);
-                $this$setup10.setTag(null);
+            case 20: {
+                DialogHost dialog = (DialogHost) obj;
+                DebugMenuHelper.show(dialog, StringFormatter.buildMessage(dialog.context, R.string.are_you_sure, dialog, R.string.account_sign_out_description), false, false, 6);
+                DebugMenuHelper.addButton(dialog, dialog.context.getText(R.string.account_sign_out), null, true, false, false, null, 58);
+                dialog.setTag(null);
                 return Unit.INSTANCE;
+            }
             case 21:
                 // Returns the variant's serialized form cast to CharSequence; the cast fails if
                 // getSerialized returns a non-CharSequence.
@@ -836,36 +851,40 @@ public final class SetupActionsLambda extends LambdaBase implements Invocable {
                 return Unit.INSTANCE;
             case 24:
                 return ((Titled) obj).describe();
-            case 25:
-                Tuner $this$configure4 = (Tuner) obj;
+            case 25: {
+                Tuner tuner = (Tuner) obj;
                 Theme.Companion.getClass();
-                $this$configure4.configure(0.1f, 4, 0);
+                tuner.configure(0.1f, 4, 0);
                 // Configures twice; the second call applies after the first.
-                $this$configure4.configure(0.33f, 1, 10);
+                tuner.configure(0.33f, 1, 10);
                 return Unit.INSTANCE;
+            }
             case 26:
                 // The Context is cast but not used; the same default slot config is returned for
                 // any context.
                 Context unused = (Context) obj;
                 return Defaults.defaultSlotConfig;
-            case 27:
-                Tuner $this$configure5 = (Tuner) obj;
+            case 27: {
+                Tuner tuner = (Tuner) obj;
                 Theme.Companion.getClass();
-                $this$configure5.configure(0.1f, 3, 100);
+                tuner.configure(0.1f, 3, 100);
                 return Unit.INSTANCE;
-            case 28:
-                Tuner $this$configure6 = (Tuner) obj;
+            }
+            case 28: {
+                Tuner tuner = (Tuner) obj;
                 Theme.Companion.getClass();
-                $this$configure6.configure(0.1f, 3, 0);
+                tuner.configure(0.1f, 3, 0);
                 return Unit.INSTANCE;
-            default:
-                Tuner $this$configure7 = (Tuner) obj;
+            }
+            default: {
+                Tuner tuner = (Tuner) obj;
                 Theme.Companion.getClass();
-                $this$configure7.configure(0.1f, 5, 100);
+                tuner.configure(0.1f, 5, 100);
                 // The default body configures twice, and also handles any stepIndex outside 0 to
                 // 28.
-                $this$configure7.configure(0.1f, 6, 0);
+                tuner.configure(0.1f, 6, 0);
                 return Unit.INSTANCE;
+            }
         }
     }
 }
