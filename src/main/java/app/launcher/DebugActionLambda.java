@@ -57,7 +57,7 @@ public final class DebugActionLambda extends Lambda implements Function1 {
                 debugScreen.setTitle("Weather debug data");
                 long currentTimeMillis = System.currentTimeMillis();
                 // Time elapsed since the stored weather location timestamp
-                long weatherLocationTimestamp = currentTimeMillis - ((WeatherPrefs) (SettingsStore) ((ServiceScope) ServiceLocator.getRegistry().scopes.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)).prefs.getLong("bitpit.launcher.key.WEATHER_LOCATION_TIMESTAMP", 0L);
+                long weatherLocationTimestamp = currentTimeMillis - ((WeatherPrefs) ServiceLocator.getRegistry().scopes.rootScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)).prefs.getLong("bitpit.launcher.key.WEATHER_LOCATION_TIMESTAMP", 0L);
                 // 3600000 ms per hour; for example 5400000 ms gives 1 hour.
                 int hours = (int) (weatherLocationTimestamp / 3600000);
                 // The remainder in whole minutes; 5400000 ms gives 30.

@@ -347,7 +347,7 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                 // The first non-null p1 wins and is returned as is; while p1 is null, an Indexed
                 // accumulator is taken instead, and anything else yields null because boxed is
                 // still null at this point.
-                return indexed == null ? accumulator3 instanceof Indexed ? (Indexed) accumulator3 : boxed : indexed;
+                return indexed == null ? accumulator3 instanceof Indexed ? accumulator3 : boxed : indexed;
             case 27:
                 ArrayBuilder arrayBuilder = (ArrayBuilder) p1;
                 Accumulator accumulator4 = (Accumulator) p2;

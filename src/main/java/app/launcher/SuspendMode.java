@@ -8,7 +8,6 @@ import android.view.ViewParent;
 
 import bitpit.launcher.R;
 
-import java.util.Collection;
 import java.util.Locale;
 
 /*
@@ -71,25 +70,25 @@ public final class SuspendMode extends BaseAction implements Invocable {
                     Binding binding = (Binding) it;
                     // The list is replaced with the appended result, not changed in place, so the
                     // field must be written back.
-                    binding.items = CollectionOps.append((Collection) binding.items, ClassRef.of(StateStore.class));
+                    binding.items = CollectionOps.append(binding.items, ClassRef.of(StateStore.class));
                     return result;
                 }
             case 1:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append((Collection) binding.items, ClassRef.of(Feature1.class));
+                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature1.class));
                     return result;
                 }
             case 2:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append((Collection) binding.items, ClassRef.of(Feature2.class));
+                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature2.class));
                     return result;
                 }
             case 3:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append((Collection) binding.items, ClassRef.of(Feature3.class));
+                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature3.class));
                     return result;
                 }
             case 4:
