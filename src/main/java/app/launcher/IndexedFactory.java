@@ -129,8 +129,8 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                     // for example "\t" passes, while "  x" fails at the 'x'. An empty custom
                     // indent passes because the loop runs zero times.
                     for (; i < prettyPrintIndent.length(); i++) {
-                        char charAt = prettyPrintIndent.charAt(i);
-                        if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
+                        char symbol = prettyPrintIndent.charAt(i);
+                        if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
                             throw new IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(prettyPrintIndent));
                         }
                     }
@@ -266,9 +266,9 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
             case 17:
                 // Returns the incoming number plus one; p1 must be a Number, and a value at
                 // Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-                int iIntValue = ((Number) p1).intValue();
+                int elementCount = ((Number) p1).intValue();
                 Accumulator accumulator = (Accumulator) p2;
-                return iIntValue + 1;
+                return elementCount + 1;
             case 18:
                 ContextOwner contextOwner = (ContextOwnerItem) p1;
                 View view4 = (View) p2;
@@ -295,7 +295,7 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 23:
                 ContinuationState continuationState = (ContinuationState) p1;
-                Throwable th = (Throwable) p2;
+                Throwable error = (Throwable) p2;
                 // Only a cancelled state is completed here; any other state falls through
                 // untouched, and the callback always returns Unit.
                 if (continuationState instanceof CancelledState) {
@@ -303,9 +303,9 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                     // A null throwable still has to fail the pending result, so a
                     // CancellationException is created to stand in as the cause and waiters are
                     // never left hanging.
-                    Throwable cause = th == null
+                    Throwable cause = error == null
                             ? new CancellationException("DataStore scope was cancelled before updateData could complete")
-                            : th;
+                            : error;
                     ResultSink resultSink = (DeferredResult) cancelledState.result;
                     // The pending result is completed as a failure carrying the cause, so anyone
                     // awaiting it sees the cancellation or the original error rather than a value.
@@ -356,15 +356,15 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                     Indexed indexed2 = (Indexed) accumulator4;
                     // The value is computed with the builder's key before it is stored, so each
                     // slot holds that entry's result for this key.
-                    Object objCompute = indexed2.compute(arrayBuilder.key);
-                    int i2 = arrayBuilder.size;
+                    Object value = indexed2.compute(arrayBuilder.key);
+                    int slot = arrayBuilder.size;
                     // values and parents must both have room at index size; nothing here grows
                     // them, so a full builder throws ArrayIndexOutOfBoundsException.
-                    arrayBuilder.values[i2] = objCompute;
-                    arrayBuilder.size = i2 + 1;
+                    arrayBuilder.values[slot] = value;
+                    arrayBuilder.size = slot + 1;
                     // parents is written at the same index as values, keeping the two arrays
                     // aligned slot for slot.
-                    arrayBuilder.parents[i2] = indexed2;
+                    arrayBuilder.parents[slot] = indexed2;
                 }
                 return arrayBuilder;
             case 28:
