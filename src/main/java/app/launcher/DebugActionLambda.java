@@ -57,11 +57,11 @@ public final class DebugActionLambda extends Lambda implements Function1 {
                 debugScreen.setTitle("Weather debug data");
                 long currentTimeMillis = System.currentTimeMillis();
                 // Time elapsed since the stored weather location timestamp
-                long weatherLocationTimestamp = currentTimeMillis - ((WeatherPrefs) ServiceLocator.getRegistry().scopes.rootScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)).prefs.getLong("bitpit.launcher.key.WEATHER_LOCATION_TIMESTAMP", 0L);
+                long sinceLocationUpdate = currentTimeMillis - ((WeatherPrefs) ServiceLocator.getRegistry().scopes.rootScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)).prefs.getLong("bitpit.launcher.key.WEATHER_LOCATION_TIMESTAMP", 0L);
                 // 3600000 ms per hour; for example 5400000 ms gives 1 hour.
-                int hours = (int) (weatherLocationTimestamp / 3600000);
+                int hours = (int) (sinceLocationUpdate / 3600000);
                 // The remainder in whole minutes; 5400000 ms gives 30.
-                int minutes = (int) ((weatherLocationTimestamp % 3600000) / 60000);
+                int minutes = (int) ((sinceLocationUpdate % 3600000) / 60000);
                 Resources resources = debugScreen.context.getResources();
                 DebugMenuHelper.addTextItem(debugScreen, StringFormatter.concat("Location was updated ", StringFormatter.joinToSpannableString(resources.getQuantityString(R.plurals.duration_hours_shortest, hours, Integer.valueOf(hours)), " ", resources.getQuantityString(R.plurals.duration_minutes_shortest, minutes, Integer.valueOf(minutes))), " ago."), false, true, 2);
                 return unit;
