@@ -13,10 +13,7 @@ public final class LauncherDependencies {
 
     public final WeatherStore weatherStore;
 
-    /**
-     * Despite its name this field holds a CoroutineScope, not a factory.
-     */
-    public final CoroutineScope shortcutFactory;
+    public final CoroutineScope scope;
 
     public final BackupManager backupManager;
 
@@ -34,13 +31,13 @@ public final class LauncherDependencies {
      * Every field is final and set once here, so the bundle never changes after construction.
      */
     public LauncherDependencies(PreferencesStore2 preferences, WeatherStore weatherStore,
-                                CoroutineScope shortcutFactory, BackupManager backupManager, Database database,
+                                CoroutineScope scope, BackupManager backupManager, Database database,
                                 IconLoader iconLoader, ThemeProvider themeProvider, WidgetRegistry widgetRegistry,
                                 PackageManager packageManager) {
         super();
         this.preferences = preferences;
         this.weatherStore = weatherStore;
-        this.shortcutFactory = shortcutFactory;
+        this.scope = scope;
         this.backupManager = backupManager;
         this.database = database;
         this.iconLoader = iconLoader;
