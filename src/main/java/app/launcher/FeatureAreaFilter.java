@@ -9,8 +9,8 @@ public final class FeatureAreaFilter extends ArityLambda implements Invocable {
 		INSTANCE = new FeatureAreaFilter(1);
 	}
 
-	public FeatureAreaFilter(int size) {
-		super(size);
+	public FeatureAreaFilter(int arity) {
+		super(arity);
 	}
 
 	/**
@@ -22,7 +22,7 @@ public final class FeatureAreaFilter extends ArityLambda implements Invocable {
 	}
 
 	@Override
-	public final Object invoke(Object p0) {
-		return hasArea((SidecarDisplayFeature) p0);
+	public final Object invoke(Object feature) {
+		return hasArea((SidecarDisplayFeature) feature);
 	}
 }
