@@ -79,7 +79,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
             default:
                 // The back-invoked dispatcher exists only from API 33, so older releases skip this
                 // registration.
-                if (event == LifecycleEvent.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                if (event == LifecycleEvent.ON_CREATE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ViewState viewState = componentActivity.state;
                     viewState.dispatcher = OnBackInvokedDispatcherHolder.holder((ComponentActivity) lifecycleOwner);
                     viewState.registerCallback(viewState.callback);

@@ -3,6 +3,7 @@ package app.launcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.text.format.DateUtils;
 
 import bitpit.launcher.R;
 
@@ -59,9 +60,9 @@ public final class DebugActionLambda extends Lambda implements Function1 {
                 // Time elapsed since the stored weather location timestamp
                 long sinceLocationUpdate = currentTimeMillis - ((WeatherPrefs) ServiceLocator.getRegistry().scopes.rootScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)).prefs.getLong("bitpit.launcher.key.WEATHER_LOCATION_TIMESTAMP", 0L);
                 // 3600000 ms per hour; for example 5400000 ms gives 1 hour.
-                int hours = (int) (sinceLocationUpdate / 3600000);
+                int hours = (int) (sinceLocationUpdate / DateUtils.HOUR_IN_MILLIS);
                 // The remainder in whole minutes; 5400000 ms gives 30.
-                int minutes = (int) ((sinceLocationUpdate % 3600000) / 60000);
+                int minutes = (int) ((sinceLocationUpdate % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS);
                 Resources resources = debugScreen.context.getResources();
                 DebugMenuHelper.addTextItem(debugScreen, StringFormatter.concat("Location was updated ", StringFormatter.joinToSpannableString(resources.getQuantityString(R.plurals.duration_hours_shortest, hours, Integer.valueOf(hours)), " ", resources.getQuantityString(R.plurals.duration_minutes_shortest, minutes, Integer.valueOf(minutes))), " ago."), false, true, 2);
                 return unit;

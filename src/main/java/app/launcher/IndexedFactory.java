@@ -315,8 +315,7 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
             case 24:
                 ContextOwner contextOwner2 = (ContextOwnerItem) p1;
                 View view9 = (View) p2;
-                // Duration 0 selects the short toast length.
-                Toast.makeText(contextOwner2.context, R.string.pref_show_clock_summary_disabled_by_widget, 0).show();
+                Toast.makeText(contextOwner2.context, R.string.pref_show_clock_summary_disabled_by_widget, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 25:
                 Accumulator accumulator2 = (Accumulator) p2;
