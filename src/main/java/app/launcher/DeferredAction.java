@@ -62,11 +62,11 @@ public final class DeferredAction extends LambdaBase implements NoArgFunction {
             // Hands the list source, views and adapters straight to the handler.
             case 0: {
                 ListHandler handler = (ListHandler) this.firstArg;
-                ListSource stream = (ListSource) this.secondArg;
+                ListSource source = (ListSource) this.secondArg;
                 List views = (List) this.thirdArg;
                 List adapters = (List) this.fourthArg;
 
-                handler.handle(stream, views, adapters);
+                handler.handle(source, views, adapters);
                 return Unit.INSTANCE;
             }
         }
