@@ -22,9 +22,8 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
         View view;
-        int i = this.type;
         ComponentActivity componentActivity = this.mActivity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // On stop, input events still queued on the decor view are dropped so none reach
                 // the activity after it is hidden.

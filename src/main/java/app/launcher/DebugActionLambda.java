@@ -56,9 +56,8 @@ public final class DebugActionLambda extends Lambda implements Function1 {
             default: {
                 DebugScreen debugScreen = (DebugScreen) obj;
                 debugScreen.setTitle("Weather debug data");
-                long currentTimeMillis = System.currentTimeMillis();
                 // Time elapsed since the stored weather location timestamp
-                long sinceLocationUpdate = currentTimeMillis - ((WeatherPrefs) ServiceLocator.getRegistry().scopes.rootScope.get(ClassRef.of(SettingsStore.class), null, null)).prefs.getLong("bitpit.launcher.key.WEATHER_LOCATION_TIMESTAMP", 0L);
+                long sinceLocationUpdate = System.currentTimeMillis() - ((WeatherPrefs) ServiceLocator.getRegistry().scopes.rootScope.get(ClassRef.of(SettingsStore.class), null, null)).prefs.getLong("bitpit.launcher.key.WEATHER_LOCATION_TIMESTAMP", 0L);
                 // 3600000 ms per hour; for example 5400000 ms gives 1 hour.
                 int hours = (int) (sinceLocationUpdate / DateUtils.HOUR_IN_MILLIS);
                 // The remainder in whole minutes; 5400000 ms gives 30.

@@ -18,7 +18,7 @@ public final class FeatureAreaFilter extends ArityLambda implements Invocable {
 	 * tall feature still passes.
 	 */
 	public final Boolean hasArea(SidecarDisplayFeature sidecarDisplayFeature) {
-		return Boolean.valueOf((sidecarDisplayFeature.getRect().width() == 0 && sidecarDisplayFeature.getRect().height() == 0) ? false : true);
+		return Boolean.valueOf(!(sidecarDisplayFeature.getRect().width() == 0 && sidecarDisplayFeature.getRect().height() == 0));
 	}
 
 	@Override

@@ -286,8 +286,8 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
             case 21:
                 View view7 = (View) p1;
                 Invocable invocable = ((ConditionHolder) p2).invocable;
-                // With no condition set the result is false, since i is still 0 here.
-                return invocable != null ? ((Boolean) invocable.invoke(view7)).booleanValue() : i != 0;
+                // With no condition set the result is false.
+                return invocable != null ? ((Boolean) invocable.invoke(view7)).booleanValue() : false;
             case 22:
                 ContextHolder contextHolder2 = (ViewHolderBase) p1;
                 View view8 = (View) p2;

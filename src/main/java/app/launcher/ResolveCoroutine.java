@@ -26,7 +26,6 @@ public final class ResolveCoroutine extends SuspendBlock implements TwoArgFuncti
         // A failed result is rethrown before the provider is touched.
         Results.throwIfFailure(result);
         // provider must be a ValueProvider or the cast throws ClassCastException.
-        Object resolved = ((ValueProvider) this.source.provider).resolve();
-        return resolved;
+        return ((ValueProvider) this.source.provider).resolve();
     }
 }

@@ -9,8 +9,7 @@ public final class SingletonProvider implements ValueProvider {
     public final SynchronizedLazy holder;
 
     public SingletonProvider() {
-        DefaultFactory supplier = new DefaultFactory();
-        holder = new SynchronizedLazy(supplier);
+        holder = new SynchronizedLazy(new DefaultFactory());
     }
 
     @Override
