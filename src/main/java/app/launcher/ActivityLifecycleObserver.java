@@ -22,9 +22,8 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
         View view;
-        int i = this.type;
         ComponentActivity componentActivity = this.mActivity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // On stop, input events still queued on the decor view are dropped so none reach
                 // the activity after it is hidden.
@@ -79,7 +78,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
             default:
                 // The back-invoked dispatcher exists only from API 33, so older releases skip this
                 // registration.
-                if (event == LifecycleEvent.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                if (event == LifecycleEvent.ON_CREATE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ViewState viewState = componentActivity.state;
                     viewState.dispatcher = OnBackInvokedDispatcherHolder.holder((ComponentActivity) lifecycleOwner);
                     viewState.registerCallback(viewState.callback);

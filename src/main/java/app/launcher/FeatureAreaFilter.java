@@ -9,8 +9,8 @@ public final class FeatureAreaFilter extends ArityLambda implements Invocable {
 		INSTANCE = new FeatureAreaFilter(1);
 	}
 
-	public FeatureAreaFilter(int size) {
-		super(size);
+	public FeatureAreaFilter(int arity) {
+		super(arity);
 	}
 
 	/**
@@ -18,11 +18,11 @@ public final class FeatureAreaFilter extends ArityLambda implements Invocable {
 	 * tall feature still passes.
 	 */
 	public final Boolean hasArea(SidecarDisplayFeature sidecarDisplayFeature) {
-		return Boolean.valueOf((sidecarDisplayFeature.getRect().width() == 0 && sidecarDisplayFeature.getRect().height() == 0) ? false : true);
+		return Boolean.valueOf(!(sidecarDisplayFeature.getRect().width() == 0 && sidecarDisplayFeature.getRect().height() == 0));
 	}
 
 	@Override
-	public final Object invoke(Object p0) {
-		return hasArea((SidecarDisplayFeature) p0);
+	public final Object invoke(Object feature) {
+		return hasArea((SidecarDisplayFeature) feature);
 	}
 }
