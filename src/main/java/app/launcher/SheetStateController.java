@@ -134,25 +134,26 @@ public final class SheetStateController implements Refreshable {
         final RefreshTarget content = (RefreshTarget) this.primary;
 
         final Drawable contentDrawable = content.getDrawable();
-        final int maxBubbleWidth = content.getRequest().scale;
-        // Only a success result served from cache skips the tiled mode; errors always use it.
-        final boolean isTiledMode = !(content instanceof ValueRefreshTarget) || !((ValueRefreshTarget) content).cached;
-        final boolean hasImage = this.flag;
-        final int presetId = this.value;
+        final int scale = content.getRequest().scale;
+        // Only a success result served from cache skips fading out the old drawable; errors always
+        // fade it.
+        final boolean fadeStart = !(content instanceof ValueRefreshTarget) || !((ValueRefreshTarget) content).cached;
+        final boolean preferExactSize = this.flag;
+        final int durationMillis = this.value;
 
-        final CrossfadeDrawable state = new CrossfadeDrawable(
+        final CrossfadeDrawable crossfade = new CrossfadeDrawable(
                 currentDrawable,
                 contentDrawable,
-                maxBubbleWidth,
-                presetId,
-                isTiledMode,
-                hasImage
+                scale,
+                durationMillis,
+                fadeStart,
+                preferExactSize
         );
 
         if (content instanceof ValueRefreshTarget) {
-            listener.showDrawable(state);
+            listener.showDrawable(crossfade);
         } else if (content instanceof ItemRefreshTarget) {
-            listener.showDrawable(state);
+            listener.showDrawable(crossfade);
         }
     }
 
