@@ -31,7 +31,6 @@ public final class HomeActivityTask extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value handed in is a failure, before any work touches the activity.
         ResultUtils.throwOnFailure(obj);
-        HomeActivityCompanion companion = HomeActivity.Companion;
         this.activity.refreshHome();
         return Unit.INSTANCE;
     }

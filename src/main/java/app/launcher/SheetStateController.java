@@ -8,7 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 /**
  * One class serving several roles; variant picks which fields mean what and which methods apply: 1
@@ -93,7 +92,6 @@ public final class SheetStateController implements Refreshable {
                     this.value = state;
                     if (!this.flag) {
                         final View view = (View) behavior.viewRef.get();
-                        final WeakHashMap views = ViewRegistry.views;
                         ViewScheduler.schedule(view, (SettleTask) this.secondary);
                         // Set after scheduling so repeated calls do not queue duplicate tasks;
                         // clearing it is left to the task.
@@ -111,7 +109,6 @@ public final class SheetStateController implements Refreshable {
                     this.value = state;
                     if (!this.flag) {
                         final View view = (View) behavior.viewRef.get();
-                        final WeakHashMap views = ViewRegistry.views;
                         ViewScheduler.schedule(view, (SideSettleTask) this.secondary);
                         this.flag = true;
                     }

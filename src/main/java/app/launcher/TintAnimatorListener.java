@@ -22,7 +22,6 @@ public final class TintAnimatorListener implements ValueAnimator.AnimatorUpdateL
         // blends the animated value into the current tint.
         switch (colorMode) {
             case 0:
-                BackgroundTintViewCompanion companion = BackgroundTintView.Companion;
                 int initialColor = view.tint;
                 int targetColor = (Integer)animation.getAnimatedValue();
                 // Alpha is the top byte of the ARGB tint.
@@ -33,7 +32,6 @@ public final class TintAnimatorListener implements ValueAnimator.AnimatorUpdateL
                 view.invalidate();
                 break;
             default:
-                BackgroundTintViewCompanion companion2 = BackgroundTintView.Companion;
                 int targetColor2 = (Integer)animation.getAnimatedValue();
                 int initialColor2 = view.tint;
                 // Feeding back the current tint makes each frame build on the last.

@@ -25,7 +25,6 @@ import app.launcher.SesameIntegrationManager;
 import app.launcher.TimeChangeListener;
 import app.launcher.WeatherState;
 import bitpit.launcher.play_store.ReferrerFetcher;
-import app.launcher.HomeActivityCompanion;
 import app.launcher.HomeActivityTask;
 import app.launcher.CustomIconDao;
 import app.launcher.CustomIconRepository;
@@ -56,7 +55,6 @@ import kotlinx.coroutines.SupervisorKt;
  * The home screen. Each time it starts, HomeActivityTask refreshes what it shows.
  */
 public class HomeActivity extends LauncherActivity implements TimeChangeListener {
-    public static final HomeActivityCompanion Companion = new HomeActivityCompanion();
 
     /**
      * Runs the home's coroutines on the main thread until the activity is destroyed.
