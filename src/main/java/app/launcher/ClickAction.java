@@ -24,7 +24,7 @@ public final class ClickAction implements SettingClickListener {
       default: {
         SettingsViewModel viewModel = (SettingsViewModel) page.viewModel;
         ViewModelTask task = new ViewModelTask(viewModel, 1);
-        ((TaskQueue) viewModel.taskQueue).enqueue(task);
+        viewModel.taskQueue.enqueue(task);
         return;
       }
     }

@@ -46,7 +46,7 @@ public class SettingsItem extends BaseItem {
         ItemScreen owner = this.owner;
         if (owner == null) {
             // Binding needs the owner for collapseIconFrame and centerIconFrame.
-            throw new IllegalStateException("Trying to bind view for a preference not attached to a screen!".toString());
+            throw new IllegalStateException("Trying to bind view for a preference not attached to a screen!");
         }
 
         View view = holder.rootView;
@@ -189,9 +189,6 @@ public class SettingsItem extends BaseItem {
                 res = context.getResources().getText(this.summaryResId);
             } else {
                 res = this.summary;
-                if (res == null) {
-                    res = null;
-                }
             }
         }
         return res;

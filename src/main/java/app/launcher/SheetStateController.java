@@ -46,7 +46,7 @@ public final class SheetStateController implements Refreshable {
         this.value = durationMillis;
         this.flag = preferExactSize;
         if (durationMillis <= 0) {
-            throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+            throw new IllegalArgumentException("durationMillis must be > 0.");
         }
     }
 

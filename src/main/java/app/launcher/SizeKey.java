@@ -25,7 +25,7 @@ public abstract class SizeKey implements Comparable<SizeKey> {
   @Override
   public final String toString() {
     // Shows the label, not the numeric value.
-    return "Ss(n=" + ((Object) label()) + ')';
+    return "Ss(n=" + label() + ')';
   }
 
 }

@@ -34,8 +34,7 @@ public final class ViewTransitionAction implements TransitionAction {
         // The callback runs only after the container has ended the transition, so it sees the view
         // already released.
         callback.onTransitionComplete();
-        final boolean isLoggable = Log.isLoggable("FragmentManager", Log.VERBOSE);
-        if (isLoggable) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             // The debug string is built and logged only when verbose logging is enabled for this tag.
             Log.v("FragmentManager", debugInfo.toString());
         }
