@@ -40,13 +40,13 @@ public abstract class AdapterItem {
     /**
      * Returns true only when the item's result is valid and was passed to DebugMenuHelper.
      */
-    public boolean tryHandleAction(ActionContext2 actionContext2, ViewHolder viewHolder, View view) {
+    public boolean tryHandleAction(ActionContext2 actionContext, ViewHolder viewHolder, View view) {
         if (this instanceof ActionResultItem) {
             ResultData result = ((ActionResultItem) this).result;
             if (!result.isValid()) {
                 return false;
             }
-            DebugMenuHelper.handle(actionContext2, result);
+            DebugMenuHelper.handle(actionContext, result);
             return true;
         }
         return false;

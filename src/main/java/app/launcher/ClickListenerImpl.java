@@ -13,10 +13,10 @@ public final class ClickListenerImpl implements View.OnClickListener {
      */
     public final TextView textView;
 
-    public ClickListenerImpl(ClickContext clickContext, ClickTarget work, TextView textView, int i) {
-      this.kind = i;
+    public ClickListenerImpl(ClickContext clickContext, ClickTarget target, TextView textView, int kind) {
+      this.kind = kind;
       this.owner = clickContext;
-      this.target = work;
+      this.target = target;
       this.textView = textView;
     }
 

@@ -13,9 +13,9 @@ public final class HideAndRestoreListener extends AnimatorListenerAdapter {
     public final CompletionCallback callback;
     public boolean canceled;
 
-    public HideAndRestoreListener(ImageView view, RectF rectF, CompletionCallback callback) {
+    public HideAndRestoreListener(ImageView view, RectF finalCrop, CompletionCallback callback) {
         this.view = view;
-        this.finalCrop = rectF;
+        this.finalCrop = finalCrop;
         this.callback = callback;
     }
 

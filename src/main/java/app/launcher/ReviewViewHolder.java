@@ -19,10 +19,10 @@ public final class ReviewViewHolder extends BindingViewHolder {
     /**
      * Both branches assign the same views; only viewType, read in bind, differs between kinds.
      */
-    public ReviewViewHolder(ReviewClickHandler listener, View view, int n) {
+    public ReviewViewHolder(ReviewClickHandler listener, View view, int viewType) {
         super(view);
-        this.viewType = n;
-        if (n != 1) {
+        this.viewType = viewType;
+        if (viewType != 1) {
             this.listener = listener;
             this.authorIcon = (ImageView) view.findViewById(R.id.review_author_icon);
             this.authorName = (TextView) view.findViewById(R.id.review_author_name);

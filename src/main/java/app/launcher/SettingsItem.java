@@ -25,8 +25,8 @@ public class SettingsItem extends BaseItem {
 
     public int position;
 
-    public SettingsItem(String str) {
-        super(str);
+    public SettingsItem(String key) {
+        super(key);
     }
 
     /**

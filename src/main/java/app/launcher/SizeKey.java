@@ -8,10 +8,10 @@ public abstract class SizeKey implements Comparable<SizeKey> {
 
   public final int value;
 
-  public SizeKey(int i) {
+  public SizeKey(int size) {
     // The raw size is normalized first, so ordering and equality of value use the normalized
     // number.
-    value = SizeMath.normalize(i);
+    value = SizeMath.normalize(size);
   }
 
   public int compareTo(SizeKey key) {

@@ -7,9 +7,9 @@ public final class TransitionTarget {
     public final ContainerGroup container;
     public final String tag;
 
-    public TransitionTarget(TransitionParams TransitionParams) {
+    public TransitionTarget(TransitionParams params) {
         // Both casts throw ClassCastException if the parameters hold other types.
-        container = (ContainerGroup) TransitionParams.container;
-        tag = (String) TransitionParams.tag;
+        container = (ContainerGroup) params.container;
+        tag = (String) params.tag;
     }
 }

@@ -17,8 +17,8 @@ public final class WeightedLayoutParams extends ItemLayoutParams {
      * Only this constructor sets gravity to -1; the other constructors leave gravity and weight at
      * 0.
      */
-    public WeightedLayoutParams(int i, int i2) {
-        super(i, i2);
+    public WeightedLayoutParams(int width, int height) {
+        super(width, height);
         gravity = -1;
         weight = 0;
     }
