@@ -14,7 +14,7 @@ public final class CoroutineAction extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final ResumeTarget create(ResumeTarget completion, Object obj) {
+    public final ResumeTarget create(ResumeTarget completion, Object value) {
         return new CoroutineAction(this.controller, this.key, completion);
     }
 
@@ -27,9 +27,9 @@ public final class CoroutineAction extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, so the store is read only when resumption succeeded.
-        ResultUtils.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(result);
         return this.controller.store.read(this.key);
     }
 }

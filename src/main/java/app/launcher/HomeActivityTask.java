@@ -16,21 +16,21 @@ public final class HomeActivityTask extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new HomeActivityTask(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance bound to the new continuation, so one task object is
         // never resumed twice.
-        return ((HomeActivityTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeActivityTask) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the value handed in is a failure, before any work touches the activity.
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         this.activity.refreshHome();
         return Unit.INSTANCE;
     }

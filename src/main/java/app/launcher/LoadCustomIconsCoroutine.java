@@ -17,7 +17,7 @@ public final class LoadCustomIconsCoroutine extends BaseCoroutine implements Cor
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object value) {
     return new LoadCustomIconsCoroutine(repository, continuation);
   }
 
@@ -27,8 +27,8 @@ public final class LoadCustomIconsCoroutine extends BaseCoroutine implements Cor
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    ResultUtils.throwOnFailure(obj);
+  public final Object invokeSuspend(Object result) {
+    ResultUtils.throwOnFailure(result);
     CustomIconDao dao = (CustomIconDao) repository.dao;
     // Apps qualify only when flag bits 768 are clear, shortcuts only when flag bit 2 is set; both
     // require custom icon bit 1. UNION drops rows present in both halves.

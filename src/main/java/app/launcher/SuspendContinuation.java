@@ -11,8 +11,8 @@ public final class SuspendContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed before the lambda runs again;
         // execute reads the stored result through this object.
         resultFlags |= Integer.MIN_VALUE;

@@ -13,9 +13,9 @@ public final class TaskContinuation extends BaseContinuation {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Keeps the resumed value so the runner can read it on re-entry.
-    result = obj;
+    this.result = result;
     // sign bit marks the state machine as resumed
     label |= Integer.MIN_VALUE;
     // Re-enters the runner with this continuation so it resumes from the saved label.
