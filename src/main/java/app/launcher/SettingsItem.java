@@ -52,11 +52,11 @@ public class SettingsItem extends BaseItem {
         View view = holder.rootView;
         // Controls visibility.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        boolean z = this.visible;
-        // -2 is WRAP_CONTENT; height 0 plus GONE (8) keeps a hidden row from taking space.
-        layoutParams.height = z ? -2 : 0;
-        if (!z) {
-            view.setVisibility(8);
+        boolean visible = this.visible;
+        // Height 0 plus GONE keeps a hidden row from taking space.
+        layoutParams.height = visible ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
+        if (!visible) {
+            view.setVisibility(View.GONE);
             return;
         }
         // Toggles only on a mismatch, which avoids a recursive walk on every bind.
@@ -65,9 +65,8 @@ public class SettingsItem extends BaseItem {
         }
 
         ImageView imageView = holder.iconView;
-        // Icon frame visibility: 0 shows it, 8 collapses it only when there is no icon and the
-        // owner asks.
-        int i = 0;
+        // The icon frame collapses only when there is no icon and the owner asks.
+        int iconFrameVisibility = View.VISIBLE;
         if (imageView != null) {
             if (this.iconResId != -1) {
                 imageView.setImageResource(this.iconResId);
@@ -78,17 +77,17 @@ public class SettingsItem extends BaseItem {
                 } else {
                     imageView.setImageDrawable(null);
                     if (owner.collapseIconFrame) {
-                        i = 8;
+                        iconFrameVisibility = View.GONE;
                     }
                 }
             }
         } else if (owner.collapseIconFrame) {
-            i = 8;
+            iconFrameVisibility = View.GONE;
         }
         View iconFrame = holder.iconFrame;
-        iconFrame.setVisibility(i);
+        iconFrame.setVisibility(iconFrameVisibility);
         // Gravity is applied only to a visible frame that is a LinearLayout.
-        if (iconFrame.getVisibility() == 0 && (iconFrame instanceof LinearLayout)) {
+        if (iconFrame.getVisibility() == View.VISIBLE && (iconFrame instanceof LinearLayout)) {
             int gravity = owner.centerIconFrame ? Gravity.CENTER : Gravity.CENTER_VERTICAL | Gravity.START;
             ((LinearLayout) iconFrame).setGravity(gravity);
         }
