@@ -4,7 +4,7 @@ import bitpit.launcher.notification.NotificationListener;
 
 public final class NotificationContinuation extends BaseContinuation {
     public Object result;
-    public int flags;
+    public int label;
     public final NotificationListener listener;
     public NotificationListener callback;
     public ContinuationState state;
@@ -19,7 +19,7 @@ public final class NotificationContinuation extends BaseContinuation {
         // Stored before the listener runs, so the listener can read it from this continuation.
         this.result = result;
         // The sign bit marks this continuation as resumed.
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         // The listener receives null and this continuation.
         return this.listener.invoke(null, this);
     }

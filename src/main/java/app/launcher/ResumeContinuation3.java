@@ -2,7 +2,7 @@ package app.launcher;
 
 public final class ResumeContinuation3 extends BaseContinuation {
   public final TaskRunner owner;
-  public int resultState;
+  public int label;
   public Object result;
 
   public ResumeContinuation3(TaskRunner owner, Continuation completion) {
@@ -14,7 +14,7 @@ public final class ResumeContinuation3 extends BaseContinuation {
   public Object invokeSuspend(Object result) {
     this.result = result;
     // Set the high bit before re-entering the owner.
-    resultState |= Integer.MIN_VALUE;
+    label |= Integer.MIN_VALUE;
     return owner.execute(null, this);
   }
 }

@@ -2,12 +2,12 @@ package app.launcher;
 
 public final class SuspendContinuation extends BaseContinuation {
     public Object result;
-    public int resultFlags;
-    public final CoroutineOwner suspendLambda;
+    public int label;
+    public final CoroutineOwner owner;
 
-    public SuspendContinuation(CoroutineOwner suspendLambda, Continuation continuation) {
+    public SuspendContinuation(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
-        this.suspendLambda = suspendLambda;
+        this.owner = owner;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class SuspendContinuation extends BaseContinuation {
         this.result = result;
         // Setting the sign bit marks this continuation as resumed before the lambda runs again;
         // execute reads the stored result through this object.
-        resultFlags |= Integer.MIN_VALUE;
-        return this.suspendLambda.execute(null, this);
+        label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
     }
 }
