@@ -17,7 +17,7 @@ public final class FlowContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells collect it is resuming from this saved state.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.collect(this);
     }
 }

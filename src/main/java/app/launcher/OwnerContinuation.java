@@ -28,7 +28,7 @@ public final class OwnerContinuation extends BaseContinuation {
         this.result = receiver;
         // Setting the sign bit marks this as a resume so load continues from the saved label
         // instead of starting over.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Passes this continuation back so load resumes at its stored state.
         return this.loader.load(null, false, false, this);
     }

@@ -27,7 +27,7 @@ public final class ResumableState extends ContinuationImpl {
         this.value = value;
         // The sign bit marks this as a resumption, so owner reuses this state instead of creating
         // a new one.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return owner.invoke(this);
     }
 }
