@@ -6,7 +6,7 @@ import android.view.View;
  * Flag bit 1 means visible and bit 2 means full span. New items start visible with flags = 1.
  */
 public abstract class AdapterItem {
-    public static final OrbitAngleSeeder Companion = new OrbitAngleSeeder();
+    public static final AdapterItemCompanion Companion = new AdapterItemCompanion();
     public final long itemId;
     public int flags;
     public final int viewType;

@@ -3,5 +3,5 @@ package app.launcher;
 /**
  * Companion of {@link AdapterItem}.
  */
-public final class OrbitAngleSeeder {
+public final class AdapterItemCompanion {
 }
