@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CommunityLinkOpener extends Lambda implements Function2 {
     public final DialogBuilder builder;
-    public final HelpSectionAdder prefs;
+    public final HelpSectionAdder presenter;
     public final int mode;
 
-    public CommunityLinkOpener(final HelpSectionAdder prefs, final DialogBuilder builder, final int mode) {
+    public CommunityLinkOpener(final HelpSectionAdder presenter, final DialogBuilder builder, final int mode) {
         // Arity 2 matches invoke taking a scope and a target view.
         super(2);
         this.mode = mode;
-        this.prefs = prefs;
+        this.presenter = presenter;
         this.builder = builder;
     }
 
@@ -35,27 +35,27 @@ public final class CommunityLinkOpener extends Lambda implements Function2 {
                 View view = (View) target;
                 // The analytics event is logged before the link is resolved, so it is recorded
                 // even if starting the activity fails.
-                Analytics.logEvent(this.prefs.resource, "pref_telegram");
+                Analytics.logEvent(this.presenter.resource, "pref_telegram");
                 builder = this.builder;
-                Unit resource = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Unit.INSTANCE is passed as a format argument, so the link string's format
                 // specifiers, if any, receive it.
-                String anyResult = builder.context.getString(R.string.telegram_discussion_group_link, resource);
+                String link = builder.context.getString(R.string.telegram_discussion_group_link, unit);
                 ActionScope actionScope = (ActionScope) scope;
                 // The scope argument must be an ActionScope, or the cast throws
                 // ClassCastException.
-                ResultUtils.startActivity(actionScope.host, new Intent("android.intent.action.VIEW", Uri.parse(anyResult)), null);
-                return resource;
+                ResultUtils.startActivity(actionScope.host, new Intent(Intent.ACTION_VIEW, Uri.parse(link)), null);
+                return unit;
             }
             default: {
                 View view = (View) target;
-                Analytics.logEvent(this.prefs.resource, "pref_discord");
+                Analytics.logEvent(this.presenter.resource, "pref_discord");
                 builder = this.builder;
-                Unit resource = Unit.INSTANCE;
-                String anyResult = builder.context.getString(R.string.discord_link, resource);
+                Unit unit = Unit.INSTANCE;
+                String link = builder.context.getString(R.string.discord_link, unit);
                 ActionScope actionScope = (ActionScope) scope;
-                ResultUtils.startActivity(actionScope.host, new Intent("android.intent.action.VIEW", Uri.parse(anyResult)), null);
-                return resource;
+                ResultUtils.startActivity(actionScope.host, new Intent(Intent.ACTION_VIEW, Uri.parse(link)), null);
+                return unit;
             }
         }
     }
