@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import kotlin.Unit;
+
 
 /**
  * Advanced rows: 0 restarts the launcher, other variants open the launcher's app info.

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * The option lambdas the module applies to a definition: each adds its further types (none for
  * the module's own options) to the definition's modules, which BindingOptions then indexes.

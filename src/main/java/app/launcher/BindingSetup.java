@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Options of the second module's definitions whose further types lie outside this program; each
  * leaves the definition as it is.

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /** Coroutine body an icon host launches when it is called back with no icon. */
 public final class CallbackBlock extends SuspendLambda implements SuspendFunction {
     public final IconHost host;

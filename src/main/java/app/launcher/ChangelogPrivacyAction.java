@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Advanced rows: 0 opens the privacy policy, other variants the changelog.
  */

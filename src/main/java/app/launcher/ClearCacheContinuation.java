@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 // Coroutine block: hands the cache worker's task to its dispatcher.
 public final class ClearCacheContinuation extends SuspendBlock implements TwoArgFunction {
     public final CacheHolder cache;

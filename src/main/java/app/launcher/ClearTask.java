@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that clears the image load's target when the load is cancelled.
  */

@@ -11,6 +11,8 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+
 public final class ClockController implements TickSource, LifecycleAware, LocaleObserver, ClockSettingsListener, ClockProvider {
     public static final ClockCompanion Companion = new ClockCompanion();
 

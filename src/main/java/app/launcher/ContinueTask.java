@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * The Continue button of an icon-style dialog; kind 3 is the Material-You dialog, 4 the Outline
  * one.

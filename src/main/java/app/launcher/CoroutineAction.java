@@ -2,6 +2,8 @@ package app.launcher;
 
 import bitpit.launcher.usage.survey.SurveyController;
 
+import kotlin.Unit;
+
 // Suspend block that reads the stored value for the given key.
 public final class CoroutineAction extends SuspendBlock implements BinaryFunction {
     public final SurveyController controller;

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serving three debug screens, picked by actionId; any id other than 0 or 1 gets
  * the weather screen.

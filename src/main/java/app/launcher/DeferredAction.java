@@ -7,6 +7,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One no-argument action whose kind chooses how the four stored arguments are cast and used; the
  * casts fail if the arguments do not match the kind.

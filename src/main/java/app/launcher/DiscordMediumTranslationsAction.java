@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Community rows: 0 opens the Discord server, 1 the translation project, other variants the blog.
  */

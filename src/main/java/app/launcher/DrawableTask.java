@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body taking two arguments, a scope and a continuation; it renders the drawable and
  * returns the result without suspending.

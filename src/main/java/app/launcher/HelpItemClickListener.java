@@ -7,6 +7,8 @@ import android.view.View;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * One class serves all help actions; option selects which one invokeSuspend runs.
  */

@@ -2,6 +2,8 @@ package app.launcher;
 
 import bitpit.launcher.ui.HomeActivity;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that refreshes the home screen of the captured activity once, completing with
  * Unit.

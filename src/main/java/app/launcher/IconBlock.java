@@ -3,6 +3,8 @@ package app.launcher;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import kotlin.Unit;
+
 /** Coroutine body that shows a loaded icon in its view. */
 public final class IconBlock extends SuspendLambda implements SuspendFunction {
     public final ImageView iconHolder;

@@ -2,6 +2,8 @@ package app.launcher;
 
 import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
+import kotlin.Unit;
+
 /**
  * An icon-style option row's action: saves the option under its kind (see
  * {@link SettingsStore2#saveOption}) and keeps it as the config's choice.

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Runs when the default-icon prompt is cancelled: the pack keeps its own icons only, and the
  * prompt counts as answered.

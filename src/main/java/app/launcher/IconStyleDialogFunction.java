@@ -10,6 +10,8 @@ import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 import java.io.Serializable;
 import java.util.Collection;
 
+import kotlin.Unit;
+
 /**
  * One-argument function whose caseIndex picks which dialog it fills in; the field names fit only
  * the first two cases, since the default case reads the same fields as other types.

@@ -12,6 +12,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * Bundles several two-argument callbacks; {@code factoryIndex} selects which one {@link #invoke} runs.
  */

@@ -1,7 +1,5 @@
 package app.launcher
 
-import kotlin.Unit
-
 /**
  * Builds a coroutine block that submits [items] to the host's item source,
  * with a callback bound to the host and [index].

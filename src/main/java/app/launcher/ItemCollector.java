@@ -2,6 +2,8 @@ package app.launcher;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ItemCollector extends BaseCoroutine implements SuspendFunction {
     public final CollectorHost collectorHost;
 

@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Loads references to items that have an active custom icon, across both apps and shortcuts.
  */

@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body, run in the IO context, that loads a chip's content through its loader.
  */

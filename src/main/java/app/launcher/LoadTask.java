@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that gives a loaded drawable to the image load's target.
  */

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * The default-icon prompt's negative button: the pack keeps its own icons only, which answers the
  * prompt for it.

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * The buttons of the wellbeing survey dialogs: code 0 ("count me in") and 4 ("sure") opt in, 1 and
  * 5 ("no thanks") opt out; the answer is kept on the holder.

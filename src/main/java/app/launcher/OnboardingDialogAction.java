@@ -5,6 +5,8 @@ import android.database.Cursor;
 
 import java.io.ByteArrayInputStream;
 
+import kotlin.Unit;
+
 public final class OnboardingDialogAction extends LambdaBase implements Invocable {
 
     public final IconConfig streamHolder;

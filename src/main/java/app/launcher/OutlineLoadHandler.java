@@ -6,6 +6,8 @@ import java.util.List;
 
 import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
+import kotlin.Unit;
+
 /**
  * Gives the Outline options the preview shows: the config's choices, else the saved ones.
  */

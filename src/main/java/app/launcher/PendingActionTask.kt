@@ -1,6 +1,5 @@
 package app.launcher
 
-import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 // Re-checks the host's condition and, when it holds, queues a pending action.

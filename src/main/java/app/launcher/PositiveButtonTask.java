@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * The default-icon prompt's positive button: the app takes its default icon.
  */

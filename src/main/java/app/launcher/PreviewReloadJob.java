@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that loads the preview's app icon anew, then shows the Look screen's preview.
  */

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that shows the Look screen's preview again with the current settings.
  */

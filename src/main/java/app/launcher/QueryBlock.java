@@ -3,6 +3,7 @@ package app.launcher;
 import java.util.concurrent.Callable;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * The coroutine a query runs in: calls callable and resumes the waiting frame with its value or

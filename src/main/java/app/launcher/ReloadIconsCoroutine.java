@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Coroutine that rebuilds icons from the given source into the reloader's icon cache; its result is
  * the reloaded icon.

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 // Coroutine block: resolves the source's provider and returns the result.
 public final class ResolveCoroutine extends SuspendBlock implements TwoArgFunction {
     public final SourceHolder source;

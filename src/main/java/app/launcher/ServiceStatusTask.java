@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that returns whatever the service's loader produces when load is called.
  */

@@ -12,6 +12,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One class holds many small bodies; each shared instance fixes a stepIndex at construction, and
  * invoke switches on it to pick the body, so the constant's index and its case must stay

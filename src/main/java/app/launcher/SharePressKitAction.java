@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Community rows: 0 shares the launcher's store link, other variants open the press kit.
  */

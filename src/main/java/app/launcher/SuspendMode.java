@@ -11,6 +11,8 @@ import bitpit.launcher.R;
 import java.util.Collection;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /*
  * Bundles several one-argument actions; the one that runs is chosen by actionId.
  */

@@ -5,6 +5,8 @@ import android.provider.Settings;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Advanced rows: 0 opens the system's home app choice, other variants the terms of service.
  */

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Community rows: 0 shares an invitation, 1 opens the credits, other variants the Telegram group.
  */

@@ -2,6 +2,8 @@ package app.launcher;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * The coroutine a transaction's callable runs in; its value is the callable's.
  */

@@ -6,6 +6,8 @@ import android.provider.Settings;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Community rows: 0 opens the launcher's store page to rate it, other variants the Twitter account.
  */

@@ -6,6 +6,8 @@ import android.provider.Settings;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Advanced rows: 0 asks to uninstall the launcher, other variants open the analytics notice.
  */

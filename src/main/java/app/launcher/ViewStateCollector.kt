@@ -1,7 +1,6 @@
 package app.launcher
 
 import android.view.View
-import kotlin.Unit
 
 /**
  * Builds a coroutine block that waits until the host is ready for [view],

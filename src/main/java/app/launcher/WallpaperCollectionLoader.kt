@@ -1,7 +1,6 @@
 package app.launcher
 
 import bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity
-import kotlin.Unit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -12,6 +12,8 @@ import bitpit.launcher.util.exception.ActivityLaunchFailedException;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One function object serves several callbacks; caseIndex, fixed at construction, chooses which
  * branch invoke runs.
