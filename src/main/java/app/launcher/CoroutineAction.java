@@ -2,6 +2,8 @@ package app.launcher;
 
 import bitpit.launcher.usage.survey.SurveyController;
 
+import kotlin.Unit;
+
 // Suspend block that reads the stored value for the given key.
 public final class CoroutineAction extends SuspendBlock implements BinaryFunction {
     public final SurveyController controller;
@@ -14,7 +16,7 @@ public final class CoroutineAction extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final ResumeTarget create(ResumeTarget completion, Object obj) {
+    public final ResumeTarget create(ResumeTarget completion, Object value) {
         return new CoroutineAction(this.controller, this.key, completion);
     }
 
@@ -27,9 +29,9 @@ public final class CoroutineAction extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, so the store is read only when resumption succeeded.
-        ResultUtils.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(result);
         return this.controller.store.read(this.key);
     }
 }

@@ -7,6 +7,8 @@ import android.text.format.DateUtils;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serving three debug screens, picked by actionId; any id other than 0 or 1 gets
  * the weather screen.

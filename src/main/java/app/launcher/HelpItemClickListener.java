@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import bitpit.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * One class serves all help actions; option selects which one invokeSuspend runs.
  */

@@ -8,7 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 /**
  * One class serving several roles; variant picks which fields mean what and which methods apply: 1
@@ -47,7 +46,7 @@ public final class SheetStateController implements Refreshable {
         this.value = durationMillis;
         this.flag = preferExactSize;
         if (durationMillis <= 0) {
-            throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+            throw new IllegalArgumentException("durationMillis must be > 0.");
         }
     }
 
@@ -93,7 +92,6 @@ public final class SheetStateController implements Refreshable {
                     this.value = state;
                     if (!this.flag) {
                         final View view = (View) behavior.viewRef.get();
-                        final WeakHashMap views = ViewRegistry.views;
                         ViewScheduler.schedule(view, (SettleTask) this.secondary);
                         // Set after scheduling so repeated calls do not queue duplicate tasks;
                         // clearing it is left to the task.
@@ -111,7 +109,6 @@ public final class SheetStateController implements Refreshable {
                     this.value = state;
                     if (!this.flag) {
                         final View view = (View) behavior.viewRef.get();
-                        final WeakHashMap views = ViewRegistry.views;
                         ViewScheduler.schedule(view, (SideSettleTask) this.secondary);
                         this.flag = true;
                     }
@@ -134,25 +131,26 @@ public final class SheetStateController implements Refreshable {
         final RefreshTarget content = (RefreshTarget) this.primary;
 
         final Drawable contentDrawable = content.getDrawable();
-        final int maxBubbleWidth = content.getRequest().scale;
-        // Only a success result served from cache skips the tiled mode; errors always use it.
-        final boolean isTiledMode = !(content instanceof ValueRefreshTarget) || !((ValueRefreshTarget) content).cached;
-        final boolean hasImage = this.flag;
-        final int presetId = this.value;
+        final int scale = content.getRequest().scale;
+        // Only a success result served from cache skips fading out the old drawable; errors always
+        // fade it.
+        final boolean fadeStart = !(content instanceof ValueRefreshTarget) || !((ValueRefreshTarget) content).cached;
+        final boolean preferExactSize = this.flag;
+        final int durationMillis = this.value;
 
-        final CrossfadeDrawable state = new CrossfadeDrawable(
+        final CrossfadeDrawable crossfade = new CrossfadeDrawable(
                 currentDrawable,
                 contentDrawable,
-                maxBubbleWidth,
-                presetId,
-                isTiledMode,
-                hasImage
+                scale,
+                durationMillis,
+                fadeStart,
+                preferExactSize
         );
 
         if (content instanceof ValueRefreshTarget) {
-            listener.showDrawable(state);
+            listener.showDrawable(crossfade);
         } else if (content instanceof ItemRefreshTarget) {
-            listener.showDrawable(state);
+            listener.showDrawable(crossfade);
         }
     }
 

@@ -8,10 +8,10 @@ public abstract class SizeKey implements Comparable<SizeKey> {
 
   public final int value;
 
-  public SizeKey(int i) {
+  public SizeKey(int size) {
     // The raw size is normalized first, so ordering and equality of value use the normalized
     // number.
-    value = SizeMath.normalize(i);
+    value = SizeMath.normalize(size);
   }
 
   public int compareTo(SizeKey key) {
@@ -25,7 +25,7 @@ public abstract class SizeKey implements Comparable<SizeKey> {
   @Override
   public final String toString() {
     // Shows the label, not the numeric value.
-    return "Ss(n=" + ((Object) label()) + ')';
+    return "Ss(n=" + label() + ')';
   }
 
 }

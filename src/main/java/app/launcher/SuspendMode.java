@@ -10,6 +10,8 @@ import bitpit.launcher.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /*
  * Bundles several one-argument actions; the one that runs is chosen by actionId.
  */
