@@ -5,10 +5,10 @@ import java.net.SocketTimeoutException;
 
 public final class PingTimeoutTask extends WatchdogTimeout {
 
-    public final StreamHandle connection;
+    public final StreamHandle stream;
 
-    public PingTimeoutTask(StreamHandle connection2) {
-        this.connection = connection2;
+    public PingTimeoutTask(StreamHandle stream) {
+        this.stream = stream;
     }
 
     /**
@@ -16,10 +16,10 @@ public final class PingTimeoutTask extends WatchdogTimeout {
      * standard timeout.
      */
     @Override
-    public final IOException newTimeoutException(IOException iOException) {
+    public final IOException newTimeoutException(IOException cause) {
         SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
-        if (iOException != null) {
-            socketTimeoutException.initCause(iOException);
+        if (cause != null) {
+            socketTimeoutException.initCause(cause);
         }
         return socketTimeoutException;
     }
@@ -33,9 +33,9 @@ public final class PingTimeoutTask extends WatchdogTimeout {
 
     @Override
     public final void run() {
-        // Writes action code 9 on the connection before it checks the ping state.
-        this.connection.writeAction(9);
-        ConnectionState state = this.connection.pingAction;
+        // Writes action code 9 on the stream before it checks the connection's ping state.
+        this.stream.writeAction(9);
+        ConnectionState state = this.stream.connection;
         synchronized (state) {
             // Returns without action while pingCount is below pingLimit; otherwise it raises the
             // limit once and sets a one second deadline, all under the state lock.
@@ -47,8 +47,8 @@ public final class PingTimeoutTask extends WatchdogTimeout {
         }
         // Scheduling runs outside the lock so the lock is not held while the task is queued.
         TaskScheduler scheduler = state.scheduler;
-        String concat = StringFormatter.concat(new StringBuilder(), state.host, " ping");
-        ConnectionTask task = new ConnectionTask(concat, state, 1);
+        String name = StringFormatter.concat(new StringBuilder(), state.host, " ping");
+        ConnectionTask task = new ConnectionTask(name, state, 1);
         // A delay of 0 queues the ping task to run at once.
         scheduler.schedule(task, 0L);
     }
