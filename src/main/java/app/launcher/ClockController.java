@@ -18,7 +18,7 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
      * Picks the highest release tier flag that is set, from 15 down to 5; both tier 8 flags give 8
      * and both tier 7 flags give 7.
      */
-    public static final int hourFormatCode = ReleaseFlags.tier15 ? 15
+    public static final int demoHour = ReleaseFlags.tier15 ? 15
             : ReleaseFlags.tier14 ? 14
             : ReleaseFlags.tier13 ? 13
             : ReleaseFlags.tier12 ? 12
@@ -38,7 +38,7 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
     public CharSequence formattedTime;
     public String hourPattern;
     public String timePattern;
-    public String dateSkeleton;
+    public String datePattern;
     public int timeZoneOffset;
     public boolean tickerActive;
     public boolean receiverRegistered;
@@ -50,7 +50,7 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
         this.settings = settings;
         this.listeners = new PendingLoads();
         this.handler = new Handler(Looper.getMainLooper());
-        SettingsContentObserver tickerObserver = new SettingsContentObserver(3, handler, this);
+        SettingsContentObserver hourFormatObserver = new SettingsContentObserver(3, handler, this);
         this.timeTickReceiver = new TimeChangeReceiver(8, this);
 
         // The calendar must exist before buildFormattedTime runs below.
@@ -65,7 +65,7 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
         // receiver is registered.
         if (receiverRegistered) {
             Uri uri = Settings.System.getUriFor("time_12_24");
-            context.getContentResolver().registerContentObserver(uri, true, tickerObserver);
+            context.getContentResolver().registerContentObserver(uri, true, hourFormatObserver);
         }
         ((LocaleWatcherImpl) localeWatcher).observers.add(this);
         ((ClockSettingsImpl) settings).observers.add(this);
@@ -120,8 +120,8 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
         String cleaned = TextReplacer.replace(hourPattern, "a", "");
         timePattern = TextReplacer.replace(TextReplacer.replace(cleaned, " ", ""), "\u202F", "");
 
-        // Date skeleton for weekday, month and day in the current locale.
-        dateSkeleton = android.text.format.DateFormat.getBestDateTimePattern(locale, "EEE, MMMd");
+        // Date pattern for weekday, month and day in the current locale.
+        datePattern = android.text.format.DateFormat.getBestDateTimePattern(locale, "EEE, MMMd");
     }
 
     /**
@@ -146,11 +146,11 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
 
     public CharSequence buildFormattedTime() {
         Calendar source;
-        // In demo mode the time shows hourFormatCode as the hour with minute zero instead of the
+        // In demo mode the time shows demoHour as the hour with minute zero instead of the
         // live calendar.
         if (((ClockSettingsImpl) settings).demoMode) {
             Calendar cal = Calendar.getInstance();
-            cal.set(Calendar.HOUR_OF_DAY, hourFormatCode);
+            cal.set(Calendar.HOUR_OF_DAY, demoHour);
             cal.set(Calendar.MINUTE, 0);
             source = cal;
         } else {
@@ -183,7 +183,7 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
     }
 
     @Override
-    public Object onLocaleChanged(Continuation cb) {
+    public Object onLocaleChanged(Continuation continuation) {
         loadLocalePatterns();
         return Unit.INSTANCE;
     }
