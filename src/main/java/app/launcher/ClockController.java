@@ -94,14 +94,11 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
                 ? 1535623200000L
                 : System.currentTimeMillis();
 
-        Calendar cal = calendar;
-        if (cal == null) cal = null;
-        cal.setTimeInMillis(nowMillis);
+        calendar.setTimeInMillis(nowMillis);
 
         formattedTime = buildFormattedTime();
         // Listeners get the same millisecond value the calendar was set to.
-        TimeTickTask tickState = new TimeTickTask(2, nowMillis);
-        listeners.post(tickState);
+        listeners.post(new TimeTickTask(2, nowMillis));
     }
 
     /**
@@ -155,21 +152,16 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
             source = cal;
         } else {
             source = calendar;
-            if (source == null) source = null;
         }
 
-        String pattern = timePattern;
-        if (pattern == null) pattern = null;
-        return android.text.format.DateFormat.format(pattern, source);
+        return android.text.format.DateFormat.format(timePattern, source);
     }
 
     /**
      * Uses the full hour pattern, which may include the AM/PM marker, unlike the displayed time.
      */
     public CharSequence formatTime(long millis) {
-        String pattern = hourPattern;
-        if (pattern == null) pattern = null;
-        return android.text.format.DateFormat.format(pattern, millis);
+        return android.text.format.DateFormat.format(hourPattern, millis);
     }
 
     /**
