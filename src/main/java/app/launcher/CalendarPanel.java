@@ -16,28 +16,27 @@ public final class CalendarPanel extends ListPanel implements
      * panel is torn down.
      */
     public final CalendarTileAdapter adapter;
-    public final ClockProvider parentScreen;
+    public final ClockProvider clock;
 
     public CalendarPanel(
-        DialogHost weatherDialog,
+        DialogHost dialogHost,
         WeatherState weather,
         PanelListener listener,
         TileListener tileListener,
-        ClockProvider parentScreen,
+        ClockProvider clock,
         PanelDependencies dependencies) {
-        super(weatherDialog, weather, listener, R.string.calendar_dialog_title);
-        this.parentScreen = parentScreen;
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
+        super(dialogHost, weather, listener, R.string.calendar_dialog_title);
+        this.clock = clock;
         // The adapter inflates with the WeatherOnBackground theme. The dialog host's context must
         // be a LauncherActivity or these casts fail.
-        ContextThemeWrapper adapterContext = new ContextThemeWrapper((LauncherActivity) weatherDialog.context, R.style.WeatherOnBackground);
+        ContextThemeWrapper adapterContext = new ContextThemeWrapper((LauncherActivity) dialogHost.context, R.style.WeatherOnBackground);
         // The permission prompt row shows only when permission is missing, the feature flag is on
         // and the platform says a rationale should be shown.
         adapter = new CalendarTileAdapter(
             weather,
             !weather.hasPermission &&
                 FeatureFlags.permissionPromptEnabled &&
-                SdkCompat.shouldShowRationale((LauncherActivity) weatherDialog.context),
+                SdkCompat.shouldShowRationale((LauncherActivity) dialogHost.context),
             adapterContext,
             tileListener,
             dependencies.clockProvider,
@@ -50,10 +49,9 @@ public final class CalendarPanel extends ListPanel implements
             dependencies.permissions,
             dependencies.accounts,
             dependencies.timeFormatter);
-        // parentScreen must be a ClockController; registration here is undone in onDestroy, so the
+        // clock must be a ClockController; registration here is undone in onDestroy, so the
         // two must stay paired.
-        ClockController clockController = (ClockController) parentScreen;
-        clockController.listeners.add(this);
+        ((ClockController) clock).listeners.add(this);
         recyclerView.setAdapter(adapter);
         // Back-reference cleared in onDestroy.
         weather.calendarPanel = this;
@@ -62,8 +60,7 @@ public final class CalendarPanel extends ListPanel implements
     @Override
     public final void onDestroy() {
         ((WeatherState) state).calendarPanel = null;
-        ClockController clockController = (ClockController) parentScreen;
-        clockController.listeners.remove(this);
+        ((ClockController) clock).listeners.remove(this);
         adapter.isLoading = true;
         super.onDestroy();
     }
