@@ -38,8 +38,8 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
       final Calendar calendar = Calendar.getInstance();
       final long now = calendar.getTimeInMillis();
       CalendarUtils.clearTime(calendar);
-      // 11 = HOUR_OF_DAY: morning mode starts at 05:00
-      calendar.set(11, 5);
+      // Morning mode starts at 05:00
+      calendar.set(Calendar.HOUR_OF_DAY, 5);
       long activationTime = calendar.getTimeInMillis();
       // Before 05:00 today the activation stays at today's 05:00.
       if (now >= activationTime) {
@@ -47,12 +47,12 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
          // If the last session ended later than now, the activation stays at today's 05:00 and is
          // started immediately below.
          if (now >= lastEndDate) {
-            calendar.set(11, 10);
+            calendar.set(Calendar.HOUR_OF_DAY, 10);
             final long availableUntil = calendar.getTimeInMillis();
-            // Already ended this morning or past 10:00: move to 05:00 of the next day (6 = DAY_OF_YEAR)
+            // Already ended this morning or past 10:00: move to 05:00 of the next day
             if (lastEndDate >= activationTime || now >= availableUntil) {
-               calendar.add(6, 1);
-               calendar.set(11, 5);
+               calendar.add(Calendar.DAY_OF_YEAR, 1);
+               calendar.set(Calendar.HOUR_OF_DAY, 5);
                activationTime = calendar.getTimeInMillis();
             }
          }
