@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 
 public final class MorningModeScheduler implements SharedPreferences.OnSharedPreferenceChangeListener, AlarmListener {
-   public final NotificationCenter alarmHolder;
+   public final NotificationCenter notifications;
    public MorningModeSession activeSession;
    public final FeatureFlags featureFlags;
    public final MorningModeDependencies deps;
@@ -14,16 +14,16 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
    public final SharedPreferences preferences;
    public static final MorningModeSchedulerCompanion Companion = new MorningModeSchedulerCompanion();
 
-   public MorningModeScheduler(final SharedPreferences preferences, final MorningModeDependencies deps, final EventSource eventSource, final FeatureFlags featureFlags, final NotificationCenter alarmHolder) {
+   public MorningModeScheduler(final SharedPreferences preferences, final MorningModeDependencies deps, final EventSource eventSource, final FeatureFlags featureFlags, final NotificationCenter notifications) {
       super();
       this.preferences = preferences;
       this.deps = deps;
       this.eventSource = eventSource;
       this.featureFlags = featureFlags;
-      this.alarmHolder = alarmHolder;
+      this.notifications = notifications;
       preferences.registerOnSharedPreferenceChangeListener(this);
       if (this.isEnabled()) {
-         ((Notifier) alarmHolder.provider.lazyNotifier.getValue()).manager.cancel(null, 1);
+         ((Notifier) notifications.provider.lazyNotifier.getValue()).manager.cancel(null, 1);
          this.scheduleNextActivation();
       }
    }
@@ -100,7 +100,7 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
          this.scheduleNextActivation();
       }
       else {
-         ((Notifier) this.alarmHolder.provider.lazyNotifier.getValue()).manager.cancel(null, 1);
+         ((Notifier) this.notifications.provider.lazyNotifier.getValue()).manager.cancel(null, 1);
       }
    }
 
