@@ -31,7 +31,7 @@ public final class SesameServiceConnection implements ServiceConnection {
         ConnectInterface connectInterface;
         SesameInitOnComplete callback;
         SharedPreferences prefs;
-        Context local;
+        Context context;
         // Each stage has its own try: a failure is logged and the remaining steps are skipped.
         try {
             // Reads the stub's static value before the binder is wrapped.
@@ -45,9 +45,9 @@ public final class SesameServiceConnection implements ServiceConnection {
                 if (iface != null && iface instanceof ConnectInterface) {
                     connectInterface = (ConnectInterface) iface;
                 } else {
-                    ConnectProxy stub = new ConnectProxy();
-                    stub.remote = binder;
-                    connectInterface = stub;
+                    ConnectProxy proxy = new ConnectProxy();
+                    proxy.remote = binder;
+                    connectInterface = proxy;
                 }
             }
             // Published even when there is no callback.
@@ -71,19 +71,19 @@ public final class SesameServiceConnection implements ServiceConnection {
             return;
         }
 
-        local = this.appContext;
+        context = this.appContext;
 
         try {
             // Preferences are loaded once and cached in SesamePrefs.prefs for later reads.
             if (prefs == null) {
-                prefs = local.getSharedPreferences("sesame_lib_prefs", Context.MODE_PRIVATE);
+                prefs = context.getSharedPreferences("sesame_lib_prefs", Context.MODE_PRIVATE);
                 SesamePrefs.prefs = prefs;
             }
             // Integration counts as enabled when the key has never been written.
             SesameState.integrationEnabled = prefs.getBoolean("isIntegrationEnabled", true);
             // onConnect runs before SesameBridge.update and afterConnect.
             callback.onConnect();
-            SesameBridge.update(local, null);
+            SesameBridge.update(context, null);
             SesameBridge.afterConnect();
         } catch (Throwable err) {
             ErrorLog.log(err);
