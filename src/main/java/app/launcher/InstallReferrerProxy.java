@@ -24,29 +24,29 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
      * Sends the bundle over transaction code 1 and reads back an optional bundle.
      */
     public final Bundle getInstallReferrer(final Bundle bundle) throws RemoteException {
-        final Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+        final Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
         final int marker = ParcelHelper.marker;
         // A leading 1 marks the bundle as present.
-        obtain.writeInt(1);
-        bundle.writeToParcel(obtain, 0);
-        final Parcel obtain2 = Parcel.obtain();
+        data.writeInt(1);
+        bundle.writeToParcel(data, 0);
+        final Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(1, obtain, obtain2, 0);
+            this.remote.transact(1, data, reply, 0);
             // Rethrows any remote exception before the reply is read.
-            obtain2.readException();
+            reply.readException();
         }
         catch (final RuntimeException ex) {
-            obtain2.recycle();
+            reply.recycle();
             throw ex;
         }
         finally {
-            obtain.recycle();
+            data.recycle();
         }
         final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
         // A leading 0 in the reply means no bundle was returned.
-        final Bundle bundle2 = obtain2.readInt() == 0 ? null : (Bundle) creator.createFromParcel(obtain2);
-        obtain2.recycle();
-        return bundle2;
+        final Bundle result = reply.readInt() == 0 ? null : (Bundle) creator.createFromParcel(reply);
+        reply.recycle();
+        return result;
     }
 }
