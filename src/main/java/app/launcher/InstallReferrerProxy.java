@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 public final class InstallReferrerProxy implements InstallReferrerService, IInterface
@@ -26,13 +25,12 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
     public final Bundle getInstallReferrer(final Bundle bundle) throws RemoteException {
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        final int marker = ParcelHelper.marker;
         // A leading 1 marks the bundle as present.
-        data.writeInt(1);
+        data.writeInt(ParcelHelper.marker);
         bundle.writeToParcel(data, 0);
         final Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(1, data, reply, 0);
+            this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             // Rethrows any remote exception before the reply is read.
             reply.readException();
         }
@@ -43,9 +41,8 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
         finally {
             data.recycle();
         }
-        final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
         // A leading 0 in the reply means no bundle was returned.
-        final Bundle result = reply.readInt() == 0 ? null : (Bundle) creator.createFromParcel(reply);
+        final Bundle result = reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply);
         reply.recycle();
         return result;
     }
