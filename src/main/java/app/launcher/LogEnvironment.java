@@ -11,8 +11,8 @@ public enum LogEnvironment implements CodedValue {
   */
  public final int value;
 
- private LogEnvironment(int i) {
-  this.value = i;
+ private LogEnvironment(int value) {
+  this.value = value;
  }
 
  @Override

@@ -38,8 +38,8 @@ public abstract class PlatformApis {
         return Application.getProcessName();
     }
 
-    public static TextLinks.TextLink castTextLink(Object obj) {
-        return (TextLinks.TextLink) obj;
+    public static TextLinks.TextLink castTextLink(Object textLink) {
+        return (TextLinks.TextLink) textLink;
     }
 
     public static TextLinks.Request buildTextLinksRequest(TextLinks.Request.Builder builder) {
@@ -69,8 +69,8 @@ public abstract class PlatformApis {
     /**
      * The three collections are handed to the platform factory unchanged.
      */
-    public static TextClassifier.EntityConfig createEntityConfig(Collection collection, Collection collection2, Collection collection3) {
-        return TextClassifier.EntityConfig.create(collection, collection2, collection3);
+    public static TextClassifier.EntityConfig createEntityConfig(Collection hints, Collection includedEntityTypes, Collection excludedEntityTypes) {
+        return TextClassifier.EntityConfig.create(hints, includedEntityTypes, excludedEntityTypes);
     }
 
     public static TextClassification.Request buildTextClassificationRequest(TextClassification.Request.Builder builder) {
@@ -98,10 +98,10 @@ public abstract class PlatformApis {
     public static void doNothing() {
     }
 
-    public static TextClassification.Request.Builder newTextClassificationRequestBuilder(int i, CharSequence charSequence) {
-        // The span always starts at index 0 and ends at i, so i must lie within charSequence's
-        // length.
-        return new TextClassification.Request.Builder(charSequence, 0, i);
+    public static TextClassification.Request.Builder newTextClassificationRequestBuilder(int endIndex, CharSequence charSequence) {
+        // The span always starts at index 0 and ends at endIndex, so endIndex must lie within
+        // charSequence's length.
+        return new TextClassification.Request.Builder(charSequence, 0, endIndex);
     }
 
     public static TextLinks.Request.Builder withEntityConfig(TextLinks.Request.Builder builder, TextClassifier.EntityConfig entityConfig) {

@@ -25,8 +25,8 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 public abstract class PlatformApis2 {
-	public static void addDelayedPrimitive(VibrationEffect.Composition effectBuilder, final int n, final float n2, final int n3) {
-		effectBuilder.addPrimitive(n, n2, n3);
+	public static void addDelayedPrimitive(VibrationEffect.Composition effectBuilder, final int primitiveId, final float scale, final int delay) {
+		effectBuilder.addPrimitive(primitiveId, scale, delay);
 	}
 
 	public static InstallSourceInfo toInstallSourceInfo(final Object o) {
@@ -85,9 +85,9 @@ public abstract class PlatformApis2 {
 		return applicationExitInfo.getTimestamp();
 	}
 
-	public static void addFullStrengthPrimitive(VibrationEffect.Composition effectBuilder, final int n) {
+	public static void addFullStrengthPrimitive(VibrationEffect.Composition effectBuilder, final int primitiveId) {
 		// Adds the primitive at full scale 1.0 with no delay.
-		effectBuilder.addPrimitive(n, 1.0f);
+		effectBuilder.addPrimitive(primitiveId, 1.0f);
 	}
 
 	public static WindowInsets windowInsets(final WindowMetrics windowMetrics) {
@@ -98,19 +98,19 @@ public abstract class PlatformApis2 {
 		return applicationExitInfo.getReason();
 	}
 
-	public static void requestCurrentLocation(final LocationManager locationManager, final String s, final CancellationSignal cancellationSignal, final Executor executor, final Consumer consumer) {
-		locationManager.getCurrentLocation(s, cancellationSignal, executor, consumer);
+	public static void requestCurrentLocation(final LocationManager locationManager, final String provider, final CancellationSignal cancellationSignal, final Executor executor, final Consumer consumer) {
+		locationManager.getCurrentLocation(provider, cancellationSignal, executor, consumer);
 	}
 
-	public static int[] areEffectsSupported(final Vibrator vibrator, final int[] array) {
-		return vibrator.areEffectsSupported(array);
+	public static int[] areEffectsSupported(final Vibrator vibrator, final int[] effectIds) {
+		return vibrator.areEffectsSupported(effectIds);
 	}
 
 	/**
 	 * Always adds primitive 1 regardless of the caller, with the given scale and delay.
 	 */
-	public static void addScaledPrimitive(VibrationEffect.Composition effectBuilder, final float n, final int n2) {
-		effectBuilder.addPrimitive(1, n, n2);
+	public static void addScaledPrimitive(VibrationEffect.Composition effectBuilder, final float scale, final int delay) {
+		effectBuilder.addPrimitive(1, scale, delay);
 	}
 
 	public static Rect bounds(final WindowMetrics windowMetrics) {

@@ -70,8 +70,8 @@ public abstract class PlatformHelpers {
         return TemporalQueries.localDate();
     }
 
-    public static NotificationChannel getNotificationChannel(NotificationManager notificationManager, String str) {
-        return notificationManager.getNotificationChannel(str);
+    public static NotificationChannel getNotificationChannel(NotificationManager notificationManager, String channelId) {
+        return notificationManager.getNotificationChannel(channelId);
     }
 
     public static NotificationChannel createFallbackChannel(String channelName) {
@@ -88,8 +88,8 @@ public abstract class PlatformHelpers {
         return (LocalDate) object;
     }
 
-    public static List getShortcutConfigList(LauncherApps launcherApps, String str, UserHandle userHandle) {
-        return launcherApps.getShortcutConfigActivityList(str, userHandle);
+    public static List getShortcutConfigList(LauncherApps launcherApps, String packageName, UserHandle userHandle) {
+        return launcherApps.getShortcutConfigActivityList(packageName, userHandle);
     }
 
     public static void clipOutRect(Canvas canvas, RectF rectF) {
