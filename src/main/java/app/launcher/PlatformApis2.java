@@ -70,7 +70,7 @@ public abstract class PlatformApis2 {
 	 * on the device's installed extensions.
 	 */
 	public static int sdkExtensionVersion() {
-		return SdkExtensions.getExtensionVersion(1000000);
+		return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
 	}
 
 	public static int overrideNetworkType(final TelephonyDisplayInfo telephonyDisplayInfo) {
@@ -107,10 +107,10 @@ public abstract class PlatformApis2 {
 	}
 
 	/**
-	 * Always adds primitive 1 regardless of the caller, with the given scale and delay.
+	 * Always adds the click primitive regardless of the caller, with the given scale and delay.
 	 */
 	public static void addScaledPrimitive(VibrationEffect.Composition effectBuilder, final float scale, final int delay) {
-		effectBuilder.addPrimitive(1, scale, delay);
+		effectBuilder.addPrimitive(VibrationEffect.Composition.PRIMITIVE_CLICK, scale, delay);
 	}
 
 	public static Rect bounds(final WindowMetrics windowMetrics) {

@@ -75,9 +75,8 @@ public abstract class PlatformHelpers {
     }
 
     public static NotificationChannel createFallbackChannel(String channelName) {
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. The id must equal the one
-        // getFallbackChannel looks up.
-        return new NotificationChannel("fcm_fallback_notification_channel", channelName, 3);
+        // The id must equal the one getFallbackChannel looks up.
+        return new NotificationChannel("fcm_fallback_notification_channel", channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel getFallbackChannel(NotificationManager notificationManager) {

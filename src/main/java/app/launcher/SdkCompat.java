@@ -81,8 +81,8 @@ public abstract class SdkCompat {
     }
 
     public static AudioDeviceInfo[] getAudioDevices(AudioManager audioManager) {
-        // Flag 2 asks the audio manager for output devices only.
-        return audioManager.getDevices(2);
+        // Asks the audio manager for output devices only.
+        return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction scrollUpAction() {
