@@ -136,7 +136,7 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
    public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
       // Any other key is ignored; turning either setting off ends the session and stops listening
       // for alarms.
-      if (Equality.areEqual(key, "bitpit.launcher.key.ALLOW_MORNING_MODE") ? true : Equality.areEqual(key, "bitpit.launcher.key.ENABLE_MORNING_MODE")) {
+      if (Equality.areEqual(key, "bitpit.launcher.key.ALLOW_MORNING_MODE") || Equality.areEqual(key, "bitpit.launcher.key.ENABLE_MORNING_MODE")) {
          if (this.isEnabled()) {
             this.scheduleNextActivation();
          }

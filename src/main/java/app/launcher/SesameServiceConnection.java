@@ -42,7 +42,7 @@ public final class SesameServiceConnection implements ServiceConnection {
                 // A binder from the same process yields its local interface; a remote one is
                 // wrapped in a proxy.
                 IInterface iface = binder.queryLocalInterface("ninja.sesame.lib.bridge.v1_1.ISesameConnect");
-                if (iface != null && iface instanceof ConnectInterface) {
+                if (iface instanceof ConnectInterface) {
                     connectInterface = (ConnectInterface) iface;
                 } else {
                     ConnectProxy proxy = new ConnectProxy();

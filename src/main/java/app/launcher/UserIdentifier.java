@@ -15,7 +15,7 @@ public final class UserIdentifier extends Identifier {
         if (other == this) {
             return true;
         } else {
-            return other instanceof UserIdentifier ? this.identifier.equals(((UserIdentifier) other).identifier) : false;
+            return other instanceof UserIdentifier && this.identifier.equals(((UserIdentifier) other).identifier);
         }
     }
 
