@@ -12,7 +12,7 @@ public final class PrecipitationChangeEvent {
         this.maxPrecipitationAmount = maxAmount;
         // Below 0.1 means FALSE, above 0.25 means TRUE, and from 0.1 to 0.25 it is null
         // (undecided). For example, 0.2 gives null.
-        this.precipitationFlag = maxAmount < (float) 0.1 ? Boolean.FALSE : (maxAmount > (float) 0.25 ? Boolean.TRUE : null);
+        this.precipitationFlag = maxAmount < 0.1f ? Boolean.FALSE : (maxAmount > 0.25f ? Boolean.TRUE : null);
     }
 
     /**

@@ -16,8 +16,7 @@ public final class WindowInsetsProvider {
 	 * wraps them without an associated view.
 	 */
 	public final CompatWindowInsets currentWindowInsets(Context context) {
-		final Object obj = SdkCompat.getWindowManager(context);
-		final WindowMetrics m = PlatformApis2.currentWindowMetrics((WindowManager)obj);
-		return CompatWindowInsets.wrap(null, PlatformApis2.windowInsets(m));
+		final WindowMetrics metrics = PlatformApis2.currentWindowMetrics((WindowManager) SdkCompat.getWindowManager(context));
+		return CompatWindowInsets.wrap(null, PlatformApis2.windowInsets(metrics));
 	}
 }
