@@ -29,16 +29,16 @@ public abstract class PlatformApis2 {
 		effectBuilder.addPrimitive(primitiveId, scale, delay);
 	}
 
-	public static InstallSourceInfo toInstallSourceInfo(final Object o) {
-		return (InstallSourceInfo)o;
+	public static InstallSourceInfo toInstallSourceInfo(final Object installSourceInfo) {
+		return (InstallSourceInfo)installSourceInfo;
 	}
 
 	public static AccessibilityNodeInfo.AccessibilityAction imeEnterAction() {
 		return AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER;
 	}
 
-	public static ApplicationExitInfo toExitInfo(final Object o) {
-		return (ApplicationExitInfo)o;
+	public static ApplicationExitInfo toExitInfo(final Object exitInfo) {
+		return (ApplicationExitInfo)exitInfo;
 	}
 
 	/**
