@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 public final class InstallReferrerProxy implements InstallReferrerService, IInterface
@@ -24,29 +23,27 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
      * Sends the bundle over transaction code 1 and reads back an optional bundle.
      */
     public final Bundle getInstallReferrer(final Bundle bundle) throws RemoteException {
-        final Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        final int marker = ParcelHelper.marker;
+        final Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
         // A leading 1 marks the bundle as present.
-        obtain.writeInt(1);
-        bundle.writeToParcel(obtain, 0);
-        final Parcel obtain2 = Parcel.obtain();
+        data.writeInt(ParcelHelper.marker);
+        bundle.writeToParcel(data, 0);
+        final Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(1, obtain, obtain2, 0);
+            this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             // Rethrows any remote exception before the reply is read.
-            obtain2.readException();
+            reply.readException();
         }
         catch (final RuntimeException ex) {
-            obtain2.recycle();
+            reply.recycle();
             throw ex;
         }
         finally {
-            obtain.recycle();
+            data.recycle();
         }
-        final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
         // A leading 0 in the reply means no bundle was returned.
-        final Bundle bundle2 = obtain2.readInt() == 0 ? null : (Bundle) creator.createFromParcel(obtain2);
-        obtain2.recycle();
-        return bundle2;
+        final Bundle result = reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply);
+        reply.recycle();
+        return result;
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 
 public final class MorningModeScheduler implements SharedPreferences.OnSharedPreferenceChangeListener, AlarmListener {
-   public final NotificationCenter alarmHolder;
+   public final NotificationCenter notifications;
    public MorningModeSession activeSession;
    public final FeatureFlags featureFlags;
    public final MorningModeDependencies deps;
@@ -14,16 +14,16 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
    public final SharedPreferences preferences;
    public static final MorningModeSchedulerCompanion Companion = new MorningModeSchedulerCompanion();
 
-   public MorningModeScheduler(final SharedPreferences preferences, final MorningModeDependencies deps, final EventSource eventSource, final FeatureFlags featureFlags, final NotificationCenter alarmHolder) {
+   public MorningModeScheduler(final SharedPreferences preferences, final MorningModeDependencies deps, final EventSource eventSource, final FeatureFlags featureFlags, final NotificationCenter notifications) {
       super();
       this.preferences = preferences;
       this.deps = deps;
       this.eventSource = eventSource;
       this.featureFlags = featureFlags;
-      this.alarmHolder = alarmHolder;
+      this.notifications = notifications;
       preferences.registerOnSharedPreferenceChangeListener(this);
       if (this.isEnabled()) {
-         ((Notifier) alarmHolder.provider.lazyNotifier.getValue()).manager.cancel(null, 1);
+         ((Notifier) notifications.provider.lazyNotifier.getValue()).manager.cancel(null, 1);
          this.scheduleNextActivation();
       }
    }
@@ -38,8 +38,8 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
       final Calendar calendar = Calendar.getInstance();
       final long now = calendar.getTimeInMillis();
       CalendarUtils.clearTime(calendar);
-      // 11 = HOUR_OF_DAY: morning mode starts at 05:00
-      calendar.set(11, 5);
+      // Morning mode starts at 05:00
+      calendar.set(Calendar.HOUR_OF_DAY, 5);
       long activationTime = calendar.getTimeInMillis();
       // Before 05:00 today the activation stays at today's 05:00.
       if (now >= activationTime) {
@@ -47,12 +47,12 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
          // If the last session ended later than now, the activation stays at today's 05:00 and is
          // started immediately below.
          if (now >= lastEndDate) {
-            calendar.set(11, 10);
+            calendar.set(Calendar.HOUR_OF_DAY, 10);
             final long availableUntil = calendar.getTimeInMillis();
-            // Already ended this morning or past 10:00: move to 05:00 of the next day (6 = DAY_OF_YEAR)
+            // Already ended this morning or past 10:00: move to 05:00 of the next day
             if (lastEndDate >= activationTime || now >= availableUntil) {
-               calendar.add(6, 1);
-               calendar.set(11, 5);
+               calendar.add(Calendar.DAY_OF_YEAR, 1);
+               calendar.set(Calendar.HOUR_OF_DAY, 5);
                activationTime = calendar.getTimeInMillis();
             }
          }
@@ -100,7 +100,7 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
          this.scheduleNextActivation();
       }
       else {
-         ((Notifier) this.alarmHolder.provider.lazyNotifier.getValue()).manager.cancel(null, 1);
+         ((Notifier) this.notifications.provider.lazyNotifier.getValue()).manager.cancel(null, 1);
       }
    }
 
@@ -136,7 +136,7 @@ public final class MorningModeScheduler implements SharedPreferences.OnSharedPre
    public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
       // Any other key is ignored; turning either setting off ends the session and stops listening
       // for alarms.
-      if (Equality.areEqual(key, "bitpit.launcher.key.ALLOW_MORNING_MODE") ? true : Equality.areEqual(key, "bitpit.launcher.key.ENABLE_MORNING_MODE")) {
+      if (Equality.areEqual(key, "bitpit.launcher.key.ALLOW_MORNING_MODE") || Equality.areEqual(key, "bitpit.launcher.key.ENABLE_MORNING_MODE")) {
          if (this.isEnabled()) {
             this.scheduleNextActivation();
          }

@@ -70,14 +70,13 @@ public abstract class PlatformHelpers {
         return TemporalQueries.localDate();
     }
 
-    public static NotificationChannel getNotificationChannel(NotificationManager notificationManager, String str) {
-        return notificationManager.getNotificationChannel(str);
+    public static NotificationChannel getNotificationChannel(NotificationManager notificationManager, String channelId) {
+        return notificationManager.getNotificationChannel(channelId);
     }
 
     public static NotificationChannel createFallbackChannel(String channelName) {
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. The id must equal the one
-        // getFallbackChannel looks up.
-        return new NotificationChannel("fcm_fallback_notification_channel", channelName, 3);
+        // The id must equal the one getFallbackChannel looks up.
+        return new NotificationChannel("fcm_fallback_notification_channel", channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel getFallbackChannel(NotificationManager notificationManager) {
@@ -88,8 +87,8 @@ public abstract class PlatformHelpers {
         return (LocalDate) object;
     }
 
-    public static List getShortcutConfigList(LauncherApps launcherApps, String str, UserHandle userHandle) {
-        return launcherApps.getShortcutConfigActivityList(str, userHandle);
+    public static List getShortcutConfigList(LauncherApps launcherApps, String packageName, UserHandle userHandle) {
+        return launcherApps.getShortcutConfigActivityList(packageName, userHandle);
     }
 
     public static void clipOutRect(Canvas canvas, RectF rectF) {
