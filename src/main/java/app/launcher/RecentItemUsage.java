@@ -158,9 +158,8 @@ public final class RecentItemUsage {
         Sequence<ItemWeight> sequenceSource = CollectionsKt.asSequence(items);
         Sequence<Object> filtered = SequencesKt.filter(sequenceSource, Defaults.DISPATCHER);
 
-        Window window = new Window(25);
         // Caps the ranked sequence at 25 items before each is resolved.
-        Sequence<Object> resolved = SequencesKt.mapNotNull(SequencesKt.take(filtered, window.count), new ResolveOp(17, repository));
+        Sequence<Object> resolved = SequencesKt.mapNotNull(SequencesKt.take(filtered, 25), new ResolveOp(17, repository));
 
         Iterator<Object> iterator = resolved.iterator();
         // Runs through the sequence until every item is resolved.

@@ -11,8 +11,6 @@ public class ResultData {
     public Object value;
     public Status extras;
 
-    public static final ResultDataHelper Companion = new ResultDataHelper();
-
     /**
      * Items by label as people read them: in the device's language, case and accents aside.
      */

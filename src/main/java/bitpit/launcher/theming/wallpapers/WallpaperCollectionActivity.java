@@ -8,7 +8,6 @@ import app.launcher.ScopeUtils;
 import app.launcher.SelectionTracker;
 import app.launcher.ThemingHolder;
 import app.launcher.UiEvent;
-import app.launcher.WallpaperCollectionCompanion;
 import app.launcher.WallpaperCollectionLoaderKt;
 import app.launcher.WallpaperPickerFunction;
 import bitpit.launcher.R;
@@ -30,8 +29,6 @@ import kotlinx.coroutines.SupervisorKt;
  * wallpaper picker.
  */
 public class WallpaperCollectionActivity extends Activity {
-    public static final WallpaperCollectionCompanion Companion = new WallpaperCollectionCompanion();
-
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     /**

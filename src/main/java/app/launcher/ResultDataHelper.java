@@ -1,7 +1,0 @@
-package app.launcher;
-
-/**
- * The companion of {@link ResultData}.
- */
-public final class ResultDataHelper {
-}

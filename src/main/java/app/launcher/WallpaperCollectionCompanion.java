@@ -1,7 +1,0 @@
-package app.launcher;
-
-/**
- * Companion of {@link bitpit.launcher.theming.wallpapers.WallpaperCollectionActivity}.
- */
-public final class WallpaperCollectionCompanion {
-}
