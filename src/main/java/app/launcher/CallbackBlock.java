@@ -12,13 +12,13 @@ public final class CallbackBlock extends SuspendLambda implements SuspendFunctio
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
-        return new CallbackBlock(this.host, completion);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new CallbackBlock(this.host, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((CallbackBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CallbackBlock) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ClearTask extends SuspendLambda implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((ClearTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClearTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

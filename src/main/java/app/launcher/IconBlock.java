@@ -19,13 +19,13 @@ public final class IconBlock extends SuspendLambda implements SuspendFunction {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
-        return new IconBlock(this.iconHolder, this.icon, this.host, completion);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new IconBlock(this.iconHolder, this.icon, this.host, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((IconBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((IconBlock) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
 internal class ItemCarouselAnimator(
     private val titleView: TextView,
     private val imageView: ImageView,
-    private val context: IconStyleStore,
-    private val loader: IconConfig
+    private val store: IconStyleStore,
+    private val config: IconConfig
 ) {
     suspend fun animate(scope: CoroutineScope) {
-        val items = withContext(Dispatchers.IO) { loadItems(context) }
+        val items = withContext(Dispatchers.IO) { loadItems(store) }
         // With no items there is nothing to show, and the modulo below would divide by zero.
         if (items.isEmpty()) return
 
@@ -31,7 +31,7 @@ internal class ItemCarouselAnimator(
             index++
             // Load the icon in the background while the pause runs
             val iconDeg = scope.async(Dispatchers.Default) {
-                loadIcon(context, item, loader)
+                loadIcon(store, item, config)
             }
 
             delay(600)

@@ -25,8 +25,8 @@ public final class LoadTask extends SuspendLambda implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((LoadTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

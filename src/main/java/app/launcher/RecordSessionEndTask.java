@@ -22,8 +22,8 @@ public final class RecordSessionEndTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((RecordSessionEndTask) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object continuation) {
+        return ((RecordSessionEndTask) create(Continuation.of((kotlin.coroutines.Continuation) continuation), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
