@@ -13,8 +13,7 @@ public class SingleValueOperator extends AbstractFunction {
 
     @Override
     public EvaluationValue evaluate(Expression expression, Token functionToken, EvaluationValue... parameterValues) {
-        // Reads only the first argument; calling with no arguments throws
-        // ArrayIndexOutOfBoundsException.
+        // Reads only the first argument; EvalEx rejects a call without one before this runs.
         return expression.convertValue(Duration.ofMillis(parameterValues[0].getNumberValue().longValue()));
     }
 }

@@ -689,7 +689,8 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
 
     /**
      * Collects every processor that both handles the message and accepts its owner's current
-     * count, then dispatches them together. Returns true when nothing matched.
+     * count, then joins their class names into a string that nothing reads. Returns true when
+     * nothing matched.
      */
     public boolean dispatchMatching(RequestItem msg) {
         List<RequestProcessor> processors = (List<RequestProcessor>) value;
