@@ -1,27 +1,27 @@
 package app.launcher;
 
 /**
- * Passes the target's value to the callback; only the two known target kinds are forwarded.
+ * Passes the result's drawable to the callback; only the two known result kinds are forwarded.
  */
 public final class RefreshForwarder implements Refreshable {
 
     public final RefreshCallback callback;
-    public final RefreshTarget target;
+    public final ImageResult result;
 
-    public RefreshForwarder(RefreshCallback callback, RefreshTarget target) {
+    public RefreshForwarder(RefreshCallback callback, ImageResult result) {
         this.callback = callback;
-        this.target = target;
+        this.result = result;
     }
 
 
     @Override
     public final void refresh() {
-        // Any other target kind, or a null target, leaves the callback uncalled.
-        if (this.target instanceof ValueRefreshTarget) {
-            this.callback.onRefresh(((ValueRefreshTarget) this.target).value);
+        // Any other result kind, or a null result, leaves the callback uncalled.
+        if (this.result instanceof SuccessResult) {
+            this.callback.onRefresh(((SuccessResult) this.result).value);
         } else
-        if (this.target instanceof ItemRefreshTarget) {
-            this.callback.onRefresh(((ItemRefreshTarget) this.target).value);
+        if (this.result instanceof ErrorResult) {
+            this.callback.onRefresh(((ErrorResult) this.result).value);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SheetStateController implements Refreshable {
      * Variant 2 stores the target in secondary and the image result in primary; a zero or negative
      * duration is rejected after the fields are set.
      */
-    public SheetStateController(final ImageTarget target, final RefreshTarget result, final int durationMillis, final boolean preferExactSize) {
+    public SheetStateController(final ImageTarget target, final ImageResult result, final int durationMillis, final boolean preferExactSize) {
         this.variant = 2;
         this.secondary = target;
         this.primary = result;
@@ -128,13 +128,13 @@ public final class SheetStateController implements Refreshable {
 
         final Drawable currentDrawable = listener.imageView.getDrawable();
 
-        final RefreshTarget content = (RefreshTarget) this.primary;
+        final ImageResult content = (ImageResult) this.primary;
 
         final Drawable contentDrawable = content.getDrawable();
         final int scale = content.getRequest().scale;
         // Only a success result served from cache skips fading out the old drawable; errors always
         // fade it.
-        final boolean fadeStart = !(content instanceof ValueRefreshTarget) || !((ValueRefreshTarget) content).cached;
+        final boolean fadeStart = !(content instanceof SuccessResult) || !((SuccessResult) content).cached;
         final boolean preferExactSize = this.flag;
         final int durationMillis = this.value;
 
@@ -147,9 +147,9 @@ public final class SheetStateController implements Refreshable {
                 preferExactSize
         );
 
-        if (content instanceof ValueRefreshTarget) {
+        if (content instanceof SuccessResult) {
             listener.showDrawable(crossfade);
-        } else if (content instanceof ItemRefreshTarget) {
+        } else if (content instanceof ErrorResult) {
             listener.showDrawable(crossfade);
         }
     }

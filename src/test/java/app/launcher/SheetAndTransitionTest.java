@@ -36,13 +36,13 @@ public class SheetAndTransitionTest {
     public void crossfadeShowsItsDrawableAndRejectsZeroDuration() {
         ImageTarget target = new ImageTarget(new ImageView(RuntimeEnvironment.getApplication()));
         ColorDrawable loaded = new ColorDrawable(0xFF00FF00);
-        new SheetStateController(target, new ValueRefreshTarget(loaded, new ImageRequest(1), false), 100, false).refresh();
+        new SheetStateController(target, new SuccessResult(loaded, new ImageRequest(1), false), 100, false).refresh();
         CrossfadeDrawable shown = (CrossfadeDrawable) target.imageView.getDrawable();
         assertSame(loaded, shown.end);
         assertThrows("durationMillis must be > 0.", () -> new SheetStateController(target, null, 0, false));
 
         ColorDrawable error = new ColorDrawable(0xFFFF0000);
-        new RefreshForwarder(target, new ItemRefreshTarget(error, new ImageRequest(0))).refresh();
+        new RefreshForwarder(target, new ErrorResult(error, new ImageRequest(0))).refresh();
         assertSame(error, target.imageView.getDrawable());
     }
 

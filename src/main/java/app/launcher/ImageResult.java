@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 /**
  * The result of an image load: its drawable, which value holds, and its request.
  */
-public abstract class RefreshTarget {
+public abstract class ImageResult {
     public final Drawable value;
     public final ImageRequest request;
 
-    public RefreshTarget(Drawable value, ImageRequest request) {
+    public ImageResult(Drawable value, ImageRequest request) {
         this.value = value;
         this.request = request;
     }
