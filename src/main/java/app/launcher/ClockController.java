@@ -47,7 +47,7 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
     public Calendar calendar;
 
     public ClockController(Context context, LocaleWatcher localeWatcher,
-                           SystemClockWatcher systemClockWatcher, ClockSettings settings) {
+                           ForegroundWatcher foregroundWatcher, ClockSettings settings) {
         this.context = context;
         this.settings = settings;
         this.listeners = new PendingLoads();
@@ -61,7 +61,7 @@ public final class ClockController implements TickSource, LifecycleAware, Locale
         registerReceiver();
         formattedTime = buildFormattedTime();
 
-        ((SystemClockWatcherImpl) systemClockWatcher).state.observers.add(this);
+        ((ForegroundWatcherImpl) foregroundWatcher).state.observers.add(this);
 
         // The settings observer for the 12/24-hour choice is registered only while the tick
         // receiver is registered.

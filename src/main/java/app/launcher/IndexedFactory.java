@@ -187,7 +187,7 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
             case 7:
                 ComponentHolder componentHolder8 = (ComponentHolder) p1;
                 ParameterHolder parameters8 = (ParameterHolder) p2;
-                return new ClockController((Context) componentHolder8.get(ClassRef.of(Context.class), null, null), (LocaleWatcher) componentHolder8.get(ClassRef.of(LocaleWatcher.class), null, null), (SystemClockWatcher) componentHolder8.get(ClassRef.of(SystemClockWatcher.class), null, null), (ClockSettings) componentHolder8.get(ClassRef.of(ClockSettings.class), null, null));
+                return new ClockController((Context) componentHolder8.get(ClassRef.of(Context.class), null, null), (LocaleWatcher) componentHolder8.get(ClassRef.of(LocaleWatcher.class), null, null), (ForegroundWatcher) componentHolder8.get(ClassRef.of(ForegroundWatcher.class), null, null), (ClockSettings) componentHolder8.get(ClassRef.of(ClockSettings.class), null, null));
             case 8:
                 ComponentHolder componentHolder9 = (ComponentHolder) p1;
                 ParameterHolder parameters9 = (ParameterHolder) p2;

@@ -23,7 +23,7 @@ public final class StartModule {
         BindingOptions.applyOptions(new Supplier(module, items), new BindOptions(ClassRef.of(BackupManager.class)));
         // What the clock (IndexedFactory case 7) is built with.
         BindingFactory.create(new BindingSpec(ClassRef.of(LocaleWatcher.class), (scope, parameters) -> new LocaleWatcherImpl(context(scope)), 1), module);
-        BindingFactory.create(new BindingSpec(ClassRef.of(SystemClockWatcher.class), (scope, parameters) -> new SystemClockWatcherImpl((Application) context(scope)), 1), module);
+        BindingFactory.create(new BindingSpec(ClassRef.of(ForegroundWatcher.class), (scope, parameters) -> new ForegroundWatcherImpl((Application) context(scope)), 1), module);
         BindingFactory.create(new BindingSpec(ClassRef.of(ClockSettings.class), (scope, parameters) -> new ClockSettingsImpl(), 1), module);
         // The home's parts that live as long as the application; HomeActivity gets them here.
         BindingFactory.create(new BindingSpec(ClassRef.of(LinkSettings.class), (scope, parameters) -> {

@@ -57,7 +57,7 @@ public class HomeClockTest {
         Settings.System.putString(app.getContentResolver(), "time_12_24", hours);
         ClockSettingsImpl settings = new ClockSettingsImpl();
         settings.demoMode = demo;
-        return new ClockController(app, new LocaleWatcherImpl(app), new SystemClockWatcherImpl(app), settings);
+        return new ClockController(app, new LocaleWatcherImpl(app), new ForegroundWatcherImpl(app), settings);
     }
 
     int tickReceivers() {

@@ -3,5 +3,5 @@ package app.launcher;
 /**
  * Watches whether the launcher is in the foreground; a DI key.
  */
-public interface SystemClockWatcher {
+public interface ForegroundWatcher {
 }

@@ -10,10 +10,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Tells its observers when the first of the launcher's screens starts and when the last one
  * stops.
  */
-public final class SystemClockWatcherImpl implements SystemClockWatcher, Application.ActivityLifecycleCallbacks {
+public final class ForegroundWatcherImpl implements ForegroundWatcher, Application.ActivityLifecycleCallbacks {
     public final State state = new State();
 
-    public SystemClockWatcherImpl(Application application) {
+    public ForegroundWatcherImpl(Application application) {
         application.registerActivityLifecycleCallbacks(this);
     }
 
