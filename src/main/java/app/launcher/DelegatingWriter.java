@@ -82,7 +82,7 @@ public final class DelegatingWriter
   public void onIconLoaded(IconResult info) {
     Drawable icon = info.drawable;
     IconHost host = (IconHost) this.target;
-    ErrorReporter.launch(host.scope, null, new IconBlock(host.iconHolder, icon, host, null), 3);
+    BuildersKt.launch(host.scope, null, new IconBlock(host.iconHolder, icon, host, null), 3);
   }
 
   public void writeVarint32(int fieldNumber, int value) {
@@ -231,7 +231,7 @@ public final class DelegatingWriter
   @Override
   public void launchAsync() {
     IconHost host = ((IconHost) this.target);
-    ErrorReporter.launch(host.scope, null, new CallbackBlock(host, null), 3);
+    BuildersKt.launch(host.scope, null, new CallbackBlock(host, null), 3);
   }
 
   @Override

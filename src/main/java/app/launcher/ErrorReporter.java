@@ -1,14 +1,9 @@
 package app.launcher;
 
-import android.content.Context;
 import android.util.Log;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Reports caught errors to the log under the tag "ErrorReporter"; also the colour and launch
- * helpers the files reach under this name.
+ * Reports caught errors to the log under the tag "ErrorReporter".
  */
 public class ErrorReporter {
     public static final String TAG = "ErrorReporter";
@@ -30,13 +25,5 @@ public class ErrorReporter {
         } else {
             Log.e(TAG, message != null ? message : String.valueOf(error.getMessage()), error);
         }
-    }
-
-    public static int getColor(Context context, int colorRes) {
-        return ColorResolver.getColor(context, colorRes);
-    }
-
-    public static CoroutineJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context, block, mask);
     }
 }

@@ -53,7 +53,7 @@ public final class ExpandableTextPreference extends SettingsItem {
         TypedArray attribs = textView.getContext().obtainStyledAttributes(
             new int[]{R.attr.expandableTextBackgroundColor});
         textView.setBackgroundColor(attribs.getColor(
-            0, ErrorReporter.getColor(
+            0, ColorResolver.getColor(
                 textView.getContext(), R.color.expandableTextBackgroundColorDefault)));
         attribs.recycle();
         textView.setEnabled(enabled);
