@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Another name the files give {@link Lambda}.
  */

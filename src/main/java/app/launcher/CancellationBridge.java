@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.os.CancellationSignal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes a coroutine's cancellation on: cancels the query's signal and the job that runs it.
  */

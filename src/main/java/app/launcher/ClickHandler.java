@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A click action holding what it runs; kind says what that is. Kind 4 is a dialog sheet row's
  * secondary action: a suspend lambda, run in the sheet's scope.

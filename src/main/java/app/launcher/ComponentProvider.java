@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resolves one further component from the root scope when first asked; index names which. The
  * code does not say which class each index resolves, so asking fails.

@@ -8,6 +8,8 @@ import android.text.format.DateUtils;
 import bitpit.launcher.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving three debug screens, picked by actionId; any id other than 0 or 1 gets

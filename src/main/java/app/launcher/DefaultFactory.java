@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Makes the value SingletonProvider hands out.
  */

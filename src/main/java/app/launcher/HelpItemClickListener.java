@@ -7,6 +7,7 @@ import android.net.Uri;
 import bitpit.launcher.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves all help actions; option selects which one invokeSuspend runs.

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A help dialog row's action: logs its analytics label, then opens its web page.
  */

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * An icon-style option row's click: makes the option the config's choice, checks its row alone
  * among the builder's rows of its kind and shows it in the dialog's preview. kind 0 is a Material

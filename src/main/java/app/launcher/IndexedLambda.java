@@ -2,6 +2,9 @@ package app.launcher;
 
 import java.math.BigInteger;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Lambdas picked by index over a captured value. Case 9: a SemanticVersion's ordering number. */
 public final class IndexedLambda extends Lambda implements Function0 {
     public final Object captured;

@@ -4,6 +4,8 @@ import android.icu.text.MeasureFormat;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Makes the duration texts' measure formats in the default locale: PRIMARY short, SECONDARY wide.
  */

@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The launcher's notifications; the center is its own provider, and its Notifier is made on
  * first use.

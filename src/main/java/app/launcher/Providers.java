@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Makes a provider that asks its source once and then keeps the value.
  */

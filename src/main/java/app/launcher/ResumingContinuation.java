@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResumingContinuation extends BaseContinuation {
     public StateHolder stateHolder;
     public int index;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Base of a settings row's click action: one class serves several rows of a screen, picked by
  * variant. The action gets the clicked row's view.

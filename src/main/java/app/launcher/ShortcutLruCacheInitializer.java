@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.util.LruCache;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Makes the cache of Sesame shortcut wrappers, by shortcut id.
  */

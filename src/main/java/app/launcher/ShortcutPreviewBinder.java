@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import bitpit.launcher.R;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills the shortcut preview of a dialog: the icon, and the item's value as its label.
  */

@@ -2,6 +2,8 @@ package app.launcher;
 
 import bitpit.launcher.R;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SuggestionsHeaderProvider extends LambdaBase implements Function0 {
     // Selects which item this provider builds.
     public final int variant;

@@ -2,6 +2,8 @@ package app.launcher;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SynchronizedLazy implements Lazy, Serializable {
   /**
    * Volatile so the lock-free read in getValue sees a fully published result.

@@ -6,6 +6,8 @@ import android.widget.VideoView;
 
 import bitpit.launcher.R;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills the video row of a dialog sheet: sets the video and starts it, looping if the options say
  * so.
