@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the launcher's items in three groups: app items in an array indexed by key id, extras kept
  * in comparator order, and shortcuts in load order. Most accessors synchronize on this instance,
@@ -460,7 +462,7 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
 
     public final Object queryItem(
             int id,
-            Invocable invocable,
+            Function1 invocable,
             Resumable continuation
     ) {
         return new ItemLoader(this).load(id, invocable, continuation);

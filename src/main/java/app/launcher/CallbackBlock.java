@@ -1,9 +1,10 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine body an icon host launches when it is called back with no icon. */
-public final class CallbackBlock extends SuspendLambda implements SuspendFunction {
+public final class CallbackBlock extends SuspendLambda implements Function2 {
     public final IconHost host;
 
     public CallbackBlock(IconHost host, Continuation continuation) {

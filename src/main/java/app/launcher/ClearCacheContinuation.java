@@ -1,9 +1,10 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine block: hands the cache worker's task to its dispatcher.
-public final class ClearCacheContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ClearCacheContinuation extends SuspendBlock implements Function2 {
     public final CacheHolder cache;
 
     public ClearCacheContinuation(CacheHolder cache, ResumeHandle cont) {

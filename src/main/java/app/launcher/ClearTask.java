@@ -1,11 +1,12 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears the image load's target when the load is cancelled.
  */
-public final class ClearTask extends SuspendLambda implements SuspendFunction {
+public final class ClearTask extends SuspendLambda implements Function2 {
     public final ImageLoader loader;
 
     public ClearTask(ImageLoader loader, Continuation continuation) {

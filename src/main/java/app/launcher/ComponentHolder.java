@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The container's root scope: resolves a component by a class it answers to, building it through
  * its definition's factory the first time and handing out that one instance afterwards.
@@ -28,7 +30,7 @@ public final class ComponentHolder implements ServiceScope {
             Binding binding = entry.getValue();
             BindingSpec spec = specs.get(binding);
             if (spec == null) {
-                TwoArgFunction factory = binding.definition instanceof kotlin.jvm.functions.Function2
+                Function2 factory = binding.definition instanceof kotlin.jvm.functions.Function2
                         ? ((kotlin.jvm.functions.Function2) binding.definition)::invoke
                         : (scope, parameters) -> {
                             throw new UnsupportedOperationException("The definition of " + binding.type.type.getName() + " builds nothing");

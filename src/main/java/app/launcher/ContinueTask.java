@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Continue button of an icon-style dialog; kind 3 is the Material-You dialog, 4 the Outline
  * one.
  */
-public final class ContinueTask extends BaseCoroutine implements TileAction {
+public final class ContinueTask extends BaseCoroutine implements Function3 {
     public final ContinueHandler handler;
     public final int kind;
 

@@ -3,9 +3,10 @@ package app.launcher;
 import bitpit.launcher.usage.survey.SurveyController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Suspend block that reads the stored value for the given key.
-public final class CoroutineAction extends SuspendBlock implements BinaryFunction {
+public final class CoroutineAction extends SuspendBlock implements Function2 {
     public final SurveyController controller;
     public final ContinuationState key;
 

@@ -8,12 +8,14 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One no-argument action whose kind chooses how the four stored arguments are cast and used; the
  * casts fail if the arguments do not match the kind.
  */
-public final class DeferredAction extends LambdaBase implements NoArgFunction {
+public final class DeferredAction extends LambdaBase implements Function0 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -49,7 +51,7 @@ public final class DeferredAction extends LambdaBase implements NoArgFunction {
             // Submits the form item only when the validator returns true for the item, layout and
             // text field; a null result throws on unboxing.
             case 1: {
-                ThreeArgFunction validator = (ThreeArgFunction) this.firstArg;
+                Function3 validator = (Function3) this.firstArg;
                 FormItem item = (FormItemImpl) this.secondArg;
                 TextInputLayout inputLayout = (TextInputLayout) this.thirdArg;
                 EditText editText = (EditText) this.fourthArg;

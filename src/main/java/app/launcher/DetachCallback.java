@@ -1,12 +1,14 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A listener for a view leaving its window, which hands the view to its handler.
  */
 public final class DetachCallback {
-    public final Invocable handler;
+    public final Function1 handler;
 
-    public DetachCallback(Invocable handler) {
+    public DetachCallback(Function1 handler) {
         this.handler = handler;
     }
 }

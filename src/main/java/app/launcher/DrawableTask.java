@@ -3,12 +3,13 @@ package app.launcher;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body taking two arguments, a scope and a continuation; it renders the drawable and
  * returns the result without suspending.
  */
-public final class DrawableTask extends BaseCoroutine implements SuspendFunction {
+public final class DrawableTask extends BaseCoroutine implements Function2 {
     public final DrawContext scope;
     public final Drawable drawable;
     public final boolean enabled;

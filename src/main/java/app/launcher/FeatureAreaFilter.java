@@ -2,7 +2,9 @@ package app.launcher;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class FeatureAreaFilter extends ArityLambda implements Invocable {
+import kotlin.jvm.functions.Function1;
+
+public final class FeatureAreaFilter extends ArityLambda implements Function1 {
 	public static final FeatureAreaFilter INSTANCE;
 
 	static {

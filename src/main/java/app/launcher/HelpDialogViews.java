@@ -20,6 +20,9 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
@@ -50,7 +53,7 @@ public abstract class HelpDialogViews {
      * Set mask bits mark omitted arguments, which get their defaults here before the tile is
      * forwarded as type 3.
      */
-    public static void addTile$default(SheetBuilder builder, Object key, CharSequence title, String subtitle, TileAction action, boolean selected, int mask) {
+    public static void addTile$default(SheetBuilder builder, Object key, CharSequence title, String subtitle, Function3 action, boolean selected, int mask) {
         if ((mask & 4) != 0) {
             subtitle = null;
         }
@@ -65,7 +68,7 @@ public abstract class HelpDialogViews {
         addTileInternal$default(builder, 3, key, title, subtitle, action, null, null, selected, false, false, null, null, 1280);
     }
 
-    public static void addTileWithSubtitle$default(SheetBuilder builder, Object key, CharSequence title, CharSequence subtitle, TileAction primaryAction, TileAction secondaryAction, boolean selected, boolean emphasized, int mask) {
+    public static void addTileWithSubtitle$default(SheetBuilder builder, Object key, CharSequence title, CharSequence subtitle, Function3 primaryAction, Function3 secondaryAction, boolean selected, boolean emphasized, int mask) {
         if ((mask & 4) != 0) {
             subtitle = null;
         }
@@ -82,14 +85,14 @@ public abstract class HelpDialogViews {
         addTileInternal$default(builder, 1, key, title, subtitle, primaryAction, secondaryAction, null, selected, false, emphasized, null, null, 1280);
     }
 
-    public static void addTileWithTitle$default(SheetBuilder builder, CharSequence title, TileAction action, int mask) {
+    public static void addTileWithTitle$default(SheetBuilder builder, CharSequence title, Function3 action, int mask) {
         if ((mask & 4) != 0) {
             action = null;
         }
         builder.addTileWithTitle(title, null, action);
     }
 
-    public static void addTileWithIcon$default(SheetBuilder builder, Object key, CharSequence title, CharSequence subtitle, TileAction action, CoroutineMarker coroutineMarker, boolean enabled, boolean emphasized, int mask) {
+    public static void addTileWithIcon$default(SheetBuilder builder, Object key, CharSequence title, CharSequence subtitle, Function3 action, Function2 secondaryAction, boolean enabled, boolean emphasized, int mask) {
         if ((mask & 4) != 0) {
             subtitle = null;
         }
@@ -97,7 +100,7 @@ public abstract class HelpDialogViews {
             action = null;
         }
         if ((mask & 16) != 0) {
-            coroutineMarker = null;
+            secondaryAction = null;
         }
         if ((mask & 64) != 0) {
             enabled = true;
@@ -106,9 +109,9 @@ public abstract class HelpDialogViews {
             emphasized = false;
         }
         builder.getClass();
-        // The coroutine marker becomes the secondary action through a ClickHandler. Mask 1024
+        // The secondary action, a suspend lambda, runs through a ClickHandler. Mask 1024
         // leaves the style to the builder but keeps enabled as given.
-        addTileInternal$default(builder, 4, key, title, subtitle, action, coroutineMarker != null ? new ClickHandler(4, coroutineMarker) : null, null, false, enabled, emphasized, null, null, 1024);
+        addTileInternal$default(builder, 4, key, title, subtitle, action, secondaryAction != null ? new ClickHandler(4, secondaryAction) : null, null, false, enabled, emphasized, null, null, 1024);
     }
 
     public static void addSheetMessage$default(SheetBuilder builder, CharSequence message, boolean centered, boolean emphasized, int mask) {
@@ -370,9 +373,9 @@ public abstract class HelpDialogViews {
      * change handler, 256 enabled (defaults true), 512 emphasized, 1024 indicator style, 2048
      * long-click. Callers passing 1280 get enabled tiles with the builder's default style.
      */
-    public static void addTileInternal$default(SheetBuilder builder, int type, Object key, CharSequence title, CharSequence subtitle, TileAction primaryAction, TileAction secondaryAction, Invocable changeHandler, boolean selected, boolean enabled, boolean emphasized, IndicatorStyle indicatorStyle, Invocable longClickHandler, int mask) {
-        TileAction secondary = (mask & 32) != 0 ? null : secondaryAction;
-        Invocable change = (mask & 64) != 0 ? null : changeHandler;
+    public static void addTileInternal$default(SheetBuilder builder, int type, Object key, CharSequence title, CharSequence subtitle, Function3 primaryAction, Function3 secondaryAction, Function1 changeHandler, boolean selected, boolean enabled, boolean emphasized, IndicatorStyle indicatorStyle, Function1 longClickHandler, int mask) {
+        Function3 secondary = (mask & 32) != 0 ? null : secondaryAction;
+        Function1 change = (mask & 64) != 0 ? null : changeHandler;
         boolean multiSelect = true;
         boolean isEnabled = (mask & 256) != 0 ? true : enabled;
         boolean isEmphasized = (mask & 512) != 0 ? false : emphasized;
@@ -382,7 +385,7 @@ public abstract class HelpDialogViews {
         } else {
             style = indicatorStyle;
         }
-        Invocable longClick = (mask & 2048) != 0 ? null : longClickHandler;
+        Function1 longClick = (mask & 2048) != 0 ? null : longClickHandler;
         builder.getClass();
         int ordinal = StringFormatter.ordinalOf(type);
         int layout;
@@ -478,7 +481,7 @@ public abstract class HelpDialogViews {
      * the one passed in. That exception is returned so callers can thread it through several
      * elements. When the handler succeeds, the argument comes back unchanged, possibly null.
      */
-    public static final UndeliveredElementException callOnUndeliveredElement(Invocable handler, Object element, UndeliveredElementException undeliveredElementException) {
+    public static final UndeliveredElementException callOnUndeliveredElement(Function1 handler, Object element, UndeliveredElementException undeliveredElementException) {
         try {
             handler.invoke(element);
         } catch (Throwable th) {
@@ -673,7 +676,7 @@ public abstract class HelpDialogViews {
         return Long.MAX_VALUE;
     }
 
-    public static void addSelectableTile$default(SheetBuilder builder, Object key, CharSequence title, CharSequence subtitle, TileAction primaryAction, TileAction secondaryAction, Invocable changeHandler, boolean selected, boolean emphasized, IndicatorStyle indicatorStyle, Invocable longClickHandler, int mask) {
+    public static void addSelectableTile$default(SheetBuilder builder, Object key, CharSequence title, CharSequence subtitle, Function3 primaryAction, Function3 secondaryAction, Function1 changeHandler, boolean selected, boolean emphasized, IndicatorStyle indicatorStyle, Function1 longClickHandler, int mask) {
         if ((mask & 4) != 0) {
             subtitle = null;
         }
@@ -704,9 +707,9 @@ public abstract class HelpDialogViews {
         addTileInternal$default(builder, 2, key, title, subtitle, primaryAction, secondaryAction, changeHandler, selected, false, emphasized, indicatorStyle, longClickHandler, 256);
     }
 
-    public static void setCustomAction(SheetBuilder builder, CoroutineMarker coroutineMarker) {
+    public static void setCustomAction(SheetBuilder builder, Function2 action) {
         builder.getClass();
-        builder.customAction = new CallbackAdapter(28, coroutineMarker);
+        builder.customAction = new CallbackAdapter(28, action);
         // Records that an action was set.
         builder.customActionSet = true;
     }

@@ -1,11 +1,12 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A help dialog row's action: logs its analytics label, then opens its web page.
  */
-public final class HelpLinkAction extends Lambda implements TileAction {
+public final class HelpLinkAction extends Lambda implements Function3 {
     public final HelpSectionAdder presenter;
     public final String url;
     public final String label;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The help presenter that adds sections to the help dialog; it carries the analytics handle.
  */
@@ -40,7 +42,7 @@ public class HelpSectionAdder {
      * A community row's action: CommunityLinkOpener, mode 0 Telegram and 1 Discord, run in the row's
      * context.
      */
-    private static TileAction communityLink(HelpSectionAdder presenter, DialogBuilder builder, int mode) {
+    private static Function3 communityLink(HelpSectionAdder presenter, DialogBuilder builder, int mode) {
         CommunityLinkOpener opener = new CommunityLinkOpener(presenter, builder, mode);
         return (holder, view, continuation) -> opener.invoke(new ActionScope(((HelpItemHolder) holder).context), view);
     }

@@ -3,12 +3,13 @@ package app.launcher;
 import bitpit.launcher.ui.HomeActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that refreshes the home screen of the captured activity once, completing with
  * Unit.
  */
-public final class HomeActivityTask extends SuspendLambda implements SuspendFunction {
+public final class HomeActivityTask extends SuspendLambda implements Function2 {
     public final HomeActivity activity;
 
     public HomeActivityTask(HomeActivity activity, Continuation continuation) {

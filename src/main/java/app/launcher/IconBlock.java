@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine body that shows a loaded icon in its view. */
-public final class IconBlock extends SuspendLambda implements SuspendFunction {
+public final class IconBlock extends SuspendLambda implements Function2 {
     public final ImageView iconHolder;
     public final Drawable icon;
     public final IconHost host;

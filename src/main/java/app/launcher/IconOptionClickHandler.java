@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * among the builder's rows of its kind and shows it in the dialog's preview. kind 0 is a Material
  * shade, 1 a Material thickness, 2 an Outline fill type, 3 an Outline thickness.
  */
-public final class IconOptionClickHandler extends Lambda implements TileAction {
+public final class IconOptionClickHandler extends Lambda implements Function3 {
     public final Object option;
     public final IconConfig config;
     public final ChoiceLabel label;

@@ -3,12 +3,13 @@ package app.launcher;
 import bitpit.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * An icon-style option row's action: saves the option under its kind (see
  * {@link IconStyleStore#saveOption}) and keeps it as the config's choice.
  */
-public final class IconOptionSaveTask extends BaseCoroutine implements TileAction {
+public final class IconOptionSaveTask extends BaseCoroutine implements Function3 {
     public final IconStyleStore store;
     public final IconConfig config;
     public final NldConfig.NldVariant option;

@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs when the default-icon prompt is cancelled: the pack keeps its own icons only, and the
  * prompt counts as answered.
  */
-public final class IconPackOptionsTask extends BaseCoroutine implements TileAction {
+public final class IconPackOptionsTask extends BaseCoroutine implements Function3 {
     public final IconPackController controller;
     public final String packKey;
 

@@ -13,11 +13,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles several two-argument callbacks; {@code factoryIndex} selects which one {@link #invoke} runs.
  */
-public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
+public final class IndexedFactory extends LambdaBase implements Function2 {
     /**
      * One shared instance exists per branch, all built with arity 2 to match the two-argument
      * invoke.
@@ -287,7 +289,7 @@ public final class IndexedFactory extends LambdaBase implements TwoArgFunction {
                 return ((Callback) p2).test(view6);
             case 21:
                 View view7 = (View) p1;
-                Invocable invocable = ((ConditionHolder) p2).invocable;
+                Function1 invocable = ((ConditionHolder) p2).invocable;
                 // With no condition set the result is false.
                 return invocable != null ? ((Boolean) invocable.invoke(view7)).booleanValue() : false;
             case 22:

@@ -3,8 +3,9 @@ package app.launcher;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemCollector extends BaseCoroutine implements SuspendFunction {
+public final class ItemCollector extends BaseCoroutine implements Function2 {
     public final CollectorHost collectorHost;
 
     public ItemCollector(CollectorHost collectorHost, Continuation continuation) {

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A loader of items whose load suspends; OwnerContinuation re-enters it. The item store's loader
  * hands the item in a slot to a function.
@@ -14,7 +16,7 @@ public class ItemLoader {
     /**
      * Gives invocable the available item whose key id is id, or null, and returns its result.
      */
-    public Object load(int id, Invocable invocable, Resumable continuation) {
+    public Object load(int id, Function1 invocable, Resumable continuation) {
         return invocable.invoke(repository.getSlot(id, true));
     }
 

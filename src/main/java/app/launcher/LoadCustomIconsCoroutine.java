@@ -5,11 +5,12 @@ import android.database.Cursor;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads references to items that have an active custom icon, across both apps and shortcuts.
  */
-public final class LoadCustomIconsCoroutine extends BaseCoroutine implements CoroutineMarker {
+public final class LoadCustomIconsCoroutine extends BaseCoroutine implements Function2 {
   public final CustomIconRepository repository;
 
   public LoadCustomIconsCoroutine(CustomIconRepository repository,

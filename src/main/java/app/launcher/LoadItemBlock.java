@@ -3,11 +3,12 @@ package app.launcher;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body, run in the IO context, that loads a chip's content through its loader.
  */
-public final class LoadItemBlock extends SuspendLambda implements SuspendFunction {
+public final class LoadItemBlock extends SuspendLambda implements Function2 {
     public final LoadItemAction action;
     public final Context context;
 

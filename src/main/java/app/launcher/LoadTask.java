@@ -3,11 +3,12 @@ package app.launcher;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that gives a loaded drawable to the image load's target.
  */
-public final class LoadTask extends SuspendLambda implements SuspendFunction {
+public final class LoadTask extends SuspendLambda implements Function2 {
     public final Target target;
     public final Drawable drawable;
     public final ImageLoader loader;

@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The default-icon prompt's negative button: the pack keeps its own icons only, which answers the
  * prompt for it.
  */
-public final class NegativeButtonTask extends BaseCoroutine implements TileAction {
+public final class NegativeButtonTask extends BaseCoroutine implements Function3 {
     public final IconPackController controller;
     public final ResultData app;
     public final String packKey;

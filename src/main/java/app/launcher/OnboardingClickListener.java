@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The buttons of the wellbeing survey dialogs: code 0 ("count me in") and 4 ("sure") opt in, 1 and
  * 5 ("no thanks") opt out; the answer is kept on the holder.
  */
-public final class OnboardingClickListener extends BaseCoroutine implements TileAction {
+public final class OnboardingClickListener extends BaseCoroutine implements Function3 {
     public final IconConfig holder;
     public final int code;
 

@@ -6,8 +6,9 @@ import android.database.Cursor;
 import java.io.ByteArrayInputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OnboardingDialogAction extends LambdaBase implements Invocable {
+public final class OnboardingDialogAction extends LambdaBase implements Function1 {
 
     public final IconConfig streamHolder;
 

@@ -1,11 +1,12 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The default-icon prompt's positive button: the app takes its default icon.
  */
-public final class PositiveButtonTask extends BaseCoroutine implements TileAction {
+public final class PositiveButtonTask extends BaseCoroutine implements Function3 {
     public final IconPackController controller;
     public final ResultData app;
     public final DefaultIconCallback callback;

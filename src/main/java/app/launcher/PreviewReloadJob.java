@@ -3,11 +3,12 @@ package app.launcher;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads the preview's app icon anew, then shows the Look screen's preview.
  */
-public final class PreviewReloadJob extends SuspendLambda implements SuspendFunction {
+public final class PreviewReloadJob extends SuspendLambda implements Function2 {
     public final LookSettingsScreen screen;
 
     public PreviewReloadJob(LookSettingsScreen screen, Continuation continuation) {

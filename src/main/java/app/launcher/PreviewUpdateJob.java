@@ -1,11 +1,12 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the Look screen's preview again with the current settings.
  */
-public final class PreviewUpdateJob extends SuspendLambda implements SuspendFunction {
+public final class PreviewUpdateJob extends SuspendLambda implements Function2 {
     public final LookSettingsScreen screen;
 
     public PreviewUpdateJob(LookSettingsScreen screen, Continuation continuation) {

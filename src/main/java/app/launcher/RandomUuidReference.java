@@ -2,7 +2,9 @@ package app.launcher;
 
 import java.util.UUID;
 
-public final class RandomUuidReference extends MethodReferenceBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class RandomUuidReference extends MethodReferenceBase implements Function0 {
 
     /**
      * Shared instance wrapping UUID.randomUUID as a no-argument function; each call returns a new

@@ -2,11 +2,12 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A refresh: makes the policy's snapshot and keeps it in the store.
  */
-public final class RefreshCoroutine extends BaseCoroutine implements SuspendFunction {
+public final class RefreshCoroutine extends BaseCoroutine implements Function2 {
     public final BaseRefreshPolicy policy;
     public int label;
 

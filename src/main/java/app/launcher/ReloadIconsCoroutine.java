@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that rebuilds icons from the given source into the reloader's icon cache; its result is
  * the reloaded icon.
  */
-public final class ReloadIconsCoroutine extends BaseCoroutine implements CoroutineMarker {
+public final class ReloadIconsCoroutine extends BaseCoroutine implements Function2 {
   public final IconReloader reloader;
   public final IconSource source;
 

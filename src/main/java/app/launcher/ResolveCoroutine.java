@@ -1,9 +1,10 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine block: resolves the source's provider and returns the result.
-public final class ResolveCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ResolveCoroutine extends SuspendBlock implements Function2 {
     public final SourceHolder source;
 
     public ResolveCoroutine(SourceHolder source, ResumeHandle cont) {

@@ -2,13 +2,14 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
  * Coroutine body for the Look screen's lifetime: loads and shows the preview, then waits until
  * the screen's scope ends and stops listening to preference changes.
  */
-public final class ScreenLifecycleJob extends SuspendLambda implements SuspendFunction {
+public final class ScreenLifecycleJob extends SuspendLambda implements Function2 {
     public final LookSettingsScreen screen;
     public int label;
 

@@ -1,11 +1,12 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that returns whatever the service's loader produces when load is called.
  */
-public final class ServiceStatusTask extends SuspendLambda implements SuspendFunction {
+public final class ServiceStatusTask extends SuspendLambda implements Function2 {
     public final StatusService service;
 
     public ServiceStatusTask(StatusService service, Continuation continuation) {

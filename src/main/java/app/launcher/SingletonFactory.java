@@ -1,10 +1,12 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the components that SetupActionsLambda's module binds to a SingletonFactory; the index
  * picks the body, which gets the root scope (a ComponentHolder) and the parameters.
  */
-public final class SingletonFactory extends LambdaBase implements TwoArgFunction {
+public final class SingletonFactory extends LambdaBase implements Function2 {
     public final int index;
 
     public SingletonFactory(int index) {

@@ -11,11 +11,12 @@ import bitpit.launcher.R;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Bundles several one-argument actions; the one that runs is chosen by actionId.
  */
-public final class SuspendMode extends BaseAction implements Invocable {
+public final class SuspendMode extends BaseAction implements Function1 {
     public static final SuspendMode ACTION_0 = new SuspendMode(1, 0);
     public static final SuspendMode ACTION_1 = new SuspendMode(1, 1);
     public static final SuspendMode ACTION_2 = new SuspendMode(1, 2);

@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A row of a dialog sheet: title, optional subtitle and icon, and a selection indicator picked by
  * its layout. A click selects the row (toggles it when multi-select) and runs its actions.
@@ -22,7 +24,7 @@ public final class TileItem implements SheetItem {
     public final CharSequence subtitle;
     public final kotlin.jvm.functions.Function3 primaryAction;
     public final kotlin.jvm.functions.Function3 secondaryAction;
-    public final Invocable changeHandler;
+    public final Function1 changeHandler;
     public final int position;
     public final Object key;
     public boolean selected;
@@ -30,12 +32,12 @@ public final class TileItem implements SheetItem {
     public final IndicatorStyle style;
     public final boolean enabled;
     public final boolean emphasized;
-    public final Invocable longClickHandler;
+    public final Function1 longClickHandler;
     public Drawable icon;
     public ItemIcons iconTint;
     private CompoundButton indicator;
 
-    public TileItem(CharSequence title, CharSequence subtitle, kotlin.jvm.functions.Function3 primaryAction, kotlin.jvm.functions.Function3 secondaryAction, Invocable changeHandler, int position, Object key, boolean selected, int layout, IndicatorStyle style, boolean enabled, boolean emphasized, Invocable longClickHandler) {
+    public TileItem(CharSequence title, CharSequence subtitle, kotlin.jvm.functions.Function3 primaryAction, kotlin.jvm.functions.Function3 secondaryAction, Function1 changeHandler, int position, Object key, boolean selected, int layout, IndicatorStyle style, boolean enabled, boolean emphasized, Function1 longClickHandler) {
         this.title = title;
         this.subtitle = subtitle;
         this.primaryAction = primaryAction;

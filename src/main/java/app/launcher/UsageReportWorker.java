@@ -2,12 +2,13 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports the opening of the Look screen to the icon shape store's usage
  * reporter, on the application's scope.
  */
-public final class UsageReportWorker extends SuspendLambda implements SuspendFunction {
+public final class UsageReportWorker extends SuspendLambda implements Function2 {
     public final LookSettingsScreen screen;
     public final ScreenHost screenHost;
     public final AppHost appHost;

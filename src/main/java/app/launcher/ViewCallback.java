@@ -1,12 +1,14 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A view listener that hands the view to its handler.
  */
 public final class ViewCallback {
-    public final Invocable handler;
+    public final Function1 handler;
 
-    public ViewCallback(Invocable handler) {
+    public ViewCallback(Function1 handler) {
         this.handler = handler;
     }
 }

@@ -14,12 +14,13 @@ import bitpit.launcher.util.exception.ActivityLaunchFailedException;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves several callbacks; caseIndex, fixed at construction, chooses which
  * branch invoke runs.
  */
-public final class WallpaperPickerFunction extends AbstractLambda implements Invocable {
+public final class WallpaperPickerFunction extends AbstractLambda implements Function1 {
     public final int caseIndex;
     public final WallpaperCollectionActivity activity;
 

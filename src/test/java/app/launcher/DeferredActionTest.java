@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import kotlin.jvm.functions.Function3;
+
 public class DeferredActionTest {
 
     @Test
     public void theFormIsSubmittedOnlyWhenValid() {
         int[] submits = {0};
         FormItemImpl form = new FormItemImpl(() -> submits[0]++);
-        ThreeArgFunction valid = (item, layout, text) -> Boolean.TRUE;
-        ThreeArgFunction invalid = (item, layout, text) -> Boolean.FALSE;
+        Function3 valid = (item, layout, text) -> Boolean.TRUE;
+        Function3 invalid = (item, layout, text) -> Boolean.FALSE;
         new DeferredAction(invalid, form, null, null, 1).invoke();
         assertEquals(0, submits[0]);
         new DeferredAction(valid, form, null, null, 1).invoke();

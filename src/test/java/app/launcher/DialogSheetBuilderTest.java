@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import bitpit.launcher.R;
 
+import kotlin.jvm.functions.Function3;
+
 @RunWith(RobolectricTestRunner.class)
 public class DialogSheetBuilderTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -55,7 +57,7 @@ public class DialogSheetBuilderTest {
     @Test
     public void shownRowsSelectAndRunTheirActions() {
         List<Object> clicked = new ArrayList<>();
-        TileAction action = (holder, view, continuation) -> clicked.add(view);
+        Function3 action = (holder, view, continuation) -> clicked.add(view);
         HelpDialogViews.addSelectableTile$default(builder, "k", "Option", null, action, null, null, false, false, null, null, 0);
         HelpDialogViews.addButton(builder, "Go", action, 2);
         LinearLayout view = builder.createView();
