@@ -2,12 +2,13 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The option lambdas the module applies to a definition: each adds its further types (none for
  * the module's own options) to the definition's modules, which BindingOptions then indexes.
  */
-public class BindOptions extends LambdaBase implements Function1 {
+public class BindOptions extends Lambda implements Function1 {
     public static final BindOptions FOR_COMPONENT2 = new BindOptions();
     public static final BindOptions FOR_COMPONENT3 = new BindOptions();
     public static final BindOptions FOR_COMPONENT4 = new BindOptions();

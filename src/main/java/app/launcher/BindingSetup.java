@@ -2,12 +2,13 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Options of the second module's definitions whose further types lie outside this program; each
  * leaves the definition as it is.
  */
-public final class BindingSetup extends BaseAction implements Function1 {
+public final class BindingSetup extends Lambda implements Function1 {
     public static final BindingSetup FEATURE17 = new BindingSetup();
     public static final BindingSetup FEATURE18 = new BindingSetup();
     public static final BindingSetup FEATURE19 = new BindingSetup();

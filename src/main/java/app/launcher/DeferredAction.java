@@ -10,12 +10,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument action whose kind chooses how the four stored arguments are cast and used; the
  * casts fail if the arguments do not match the kind.
  */
-public final class DeferredAction extends LambdaBase implements Function0 {
+public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;

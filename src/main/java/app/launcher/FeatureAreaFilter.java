@@ -3,8 +3,9 @@ package app.launcher;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeatureAreaFilter extends ArityLambda implements Function1 {
+public final class FeatureAreaFilter extends Lambda implements Function1 {
 	public static final FeatureAreaFilter INSTANCE;
 
 	static {

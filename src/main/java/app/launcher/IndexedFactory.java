@@ -15,11 +15,12 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bundles several two-argument callbacks; {@code factoryIndex} selects which one {@link #invoke} runs.
  */
-public final class IndexedFactory extends LambdaBase implements Function2 {
+public final class IndexedFactory extends Lambda implements Function2 {
     /**
      * One shared instance exists per branch, all built with arity 2 to match the two-argument
      * invoke.

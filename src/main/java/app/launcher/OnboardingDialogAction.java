@@ -7,8 +7,9 @@ import java.io.ByteArrayInputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnboardingDialogAction extends LambdaBase implements Function1 {
+public final class OnboardingDialogAction extends Lambda implements Function1 {
 
     public final IconConfig streamHolder;
 

@@ -5,12 +5,13 @@ import android.content.Context;
 import bitpit.launcher.theming.ThemingComponent;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the components that SetupActionsLambda's module binds to a ScopedFactory; the index
  * picks the body, which gets the root scope (a ComponentHolder) and the parameters.
  */
-public final class ScopedFactory extends LambdaBase implements Function2 {
+public final class ScopedFactory extends Lambda implements Function2 {
     public final int index;
 
     public ScopedFactory(int index) {

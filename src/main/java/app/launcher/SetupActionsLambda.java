@@ -13,13 +13,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds many small bodies; each shared instance fixes a stepIndex at construction, and
  * invoke switches on it to pick the body, so the constant's index and its case must stay
  * paired.
  */
-public final class SetupActionsLambda extends LambdaBase implements Function1 {
+public final class SetupActionsLambda extends Lambda implements Function1 {
     /**
      * Constants 0 to 7 append one class reference to a BindingSpec's modules, and defineModule
      * passes them as binding options for specific components.

@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the components that SetupActionsLambda's module binds to a SingletonFactory; the index
  * picks the body, which gets the root scope (a ComponentHolder) and the parameters.
  */
-public final class SingletonFactory extends LambdaBase implements Function2 {
+public final class SingletonFactory extends Lambda implements Function2 {
     public final int index;
 
     public SingletonFactory(int index) {

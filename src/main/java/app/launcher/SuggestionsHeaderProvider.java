@@ -3,8 +3,9 @@ package app.launcher;
 import bitpit.launcher.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SuggestionsHeaderProvider extends LambdaBase implements Function0 {
+public final class SuggestionsHeaderProvider extends Lambda implements Function0 {
     // Selects which item this provider builds.
     public final int variant;
     public final WebSuggestionsController owner;

@@ -12,11 +12,12 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * Bundles several one-argument actions; the one that runs is chosen by actionId.
  */
-public final class SuspendMode extends BaseAction implements Function1 {
+public final class SuspendMode extends Lambda implements Function1 {
     public static final SuspendMode ACTION_0 = new SuspendMode(1, 0);
     public static final SuspendMode ACTION_1 = new SuspendMode(1, 1);
     public static final SuspendMode ACTION_2 = new SuspendMode(1, 2);
@@ -49,7 +50,7 @@ public final class SuspendMode extends BaseAction implements Function1 {
     }
 
     /**
-     * The arity goes to BaseAction, and the id alone decides what invoke does.
+     * The arity goes to Lambda, and the id alone decides what invoke does.
      */
     public SuspendMode(int arity, int id) {
         super(arity);

@@ -3,12 +3,13 @@ package app.launcher;
 import bitpit.launcher.play_store.PlayStoreComponent;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the components that SetupActionsLambda's module binds to a UnscopedFactory; the index
  * picks the body, which gets the root scope (a ComponentHolder) and the parameters.
  */
-public final class UnscopedFactory extends LambdaBase implements Function2 {
+public final class UnscopedFactory extends Lambda implements Function2 {
     public final int index;
 
     public UnscopedFactory(int index) {
