@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -85,7 +86,7 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
     @Override
     public StateHolder getCacheKey(ViewKey key, CacheKey identity) {
         StringBuilder sb = new StringBuilder();
-        Iterable<Item> visible = CollectionOps.take(
+        Iterable<Item> visible = CollectionsKt.take(
                 ArrayUtils.filterNotNull(itemSlots), 30);
         for (Item item : visible) {
             sb.append(item.label.hashCode());
@@ -191,19 +192,17 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
 
     public final synchronized void removeExtra(int id) {
         ArrayList<ExtraItem> list = extraItems;
-        CollectionUtils.filterInPlace(
+        CollectionsKt.removeAll(
                 list != null ? list : null,
-                new IndexMatcher(id, 8),
-                true
+                new IndexMatcher(id, 8)
         );
     }
 
     public final synchronized void removeShortcut(int id) {
         ArrayList<ShortcutItem> list = shortcuts;
-        CollectionUtils.filterInPlace(
+        CollectionsKt.removeAll(
                 list != null ? list : null,
-                new IndexMatcher(id, 7),
-                true
+                new IndexMatcher(id, 7)
         );
     }
 

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -50,7 +51,7 @@ public class BindOptions extends Lambda implements Function1 {
     public Object invoke(Object definition) {
         BindingSpec spec = (BindingSpec) definition;
         for (ClassRef type : this.types) {
-            spec.modules = CollectionOps.appendRef(spec.modules, type);
+            spec.modules = CollectionsKt.plus(spec.modules, type);
         }
         return Unit.INSTANCE;
     }

@@ -41,6 +41,8 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One holder with several roles. type decides what first and second hold and which methods apply.
  * Calling a method meant for another type fails with ClassCastException.
@@ -505,7 +507,7 @@ public final class InstallationHolder implements DataSource, EventListener, Sett
             for (CacheKey cacheKey2 : (Set<CacheKey>) linkedHashMap2.keySet()) {
                 ((LinkedHashMap) this.second).remove(cacheKey2);
             }
-            list = CollectionOps.toList((Iterable) linkedHashMap2.values());
+            list = CollectionsKt.toList((Iterable) linkedHashMap2.values());
         }
         return list;
     }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -54,6 +55,6 @@ public final class LoadCustomIconsCoroutine extends BaseCoroutine implements Fun
       query.close();
       sqlQuery.release();
     }
-    return CollectionUtils.fromList(arrayList);
+    return CollectionsKt.toSet(arrayList);
   }
 }

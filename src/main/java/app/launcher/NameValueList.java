@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
@@ -99,7 +100,7 @@ public final class NameValueList implements Iterable, KMappedMarker {
 
     public final NameValueBuilder copy() {
         NameValueBuilder builder = new NameValueBuilder(0);
-        CollectionUtils.addAll(builder.entries, this.pairs);
+        CollectionsKt.addAll(builder.entries, this.pairs);
         return builder;
     }
 

@@ -82,7 +82,7 @@ public final class RecentItemUsage {
         }
 
         List<UsageRecord> list = ArrayOps.asList(usageRecords);
-        UsageRecord lastUseRecord = CollectionOps.lastOrNull(list);
+        UsageRecord lastUseRecord = CollectionsKt.lastOrNull(list);
         ResultData resolvedRecord = null;
 
         if (lastUseRecord != null) {

@@ -12,6 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -718,42 +719,42 @@ public final class SetupActionsLambda extends Lambda implements Function1 {
                 // Cases 0 to 7 replace modules with the result of appendRef rather than mutating
                 // the old collection, so the field must be written back as done here.
                 BindingSpec spec = (BindingSpec) obj;
-                spec.modules = CollectionOps.appendRef(spec.modules, ClassRef.of(SettingsStore.class));
+                spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(SettingsStore.class));
                 return Unit.INSTANCE;
             }
             case 1: {
                 BindingSpec spec = (BindingSpec) obj;
-                spec.modules = CollectionOps.appendRef(spec.modules, ClassRef.of(Target1.class));
+                spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(Target1.class));
                 return Unit.INSTANCE;
             }
             case 2: {
                 BindingSpec spec = (BindingSpec) obj;
-                spec.modules = CollectionOps.appendRef(spec.modules, ClassRef.of(Target2.class));
+                spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(Target2.class));
                 return Unit.INSTANCE;
             }
             case 3: {
                 BindingSpec spec = (BindingSpec) obj;
-                spec.modules = CollectionOps.appendRef(spec.modules, ClassRef.of(Target3.class));
+                spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(Target3.class));
                 return Unit.INSTANCE;
             }
             case 4: {
                 BindingSpec spec = (BindingSpec) obj;
-                spec.modules = CollectionOps.appendRef(spec.modules, ClassRef.of(Target4.class));
+                spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(Target4.class));
                 return Unit.INSTANCE;
             }
             case 5: {
                 BindingSpec spec = (BindingSpec) obj;
-                spec.modules = CollectionOps.appendRef(spec.modules, ClassRef.of(TextFormatter.class));
+                spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(TextFormatter.class));
                 return Unit.INSTANCE;
             }
             case 6: {
                 BindingSpec spec = (BindingSpec) obj;
-                spec.modules = CollectionOps.appendRef(spec.modules, ClassRef.of(StateObserver.class));
+                spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(StateObserver.class));
                 return Unit.INSTANCE;
             }
             case 7: {
                 BindingSpec spec = (BindingSpec) obj;
-                spec.modules = CollectionOps.appendRef(spec.modules, ClassRef.of(Target5.class));
+                spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(Target5.class));
                 return Unit.INSTANCE;
             }
             case 8:

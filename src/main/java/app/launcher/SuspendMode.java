@@ -11,6 +11,7 @@ import bitpit.launcher.R;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -74,25 +75,25 @@ public final class SuspendMode extends Lambda implements Function1 {
                     Binding binding = (Binding) it;
                     // The list is replaced with the appended result, not changed in place, so the
                     // field must be written back.
-                    binding.items = CollectionOps.append(binding.items, ClassRef.of(StateStore.class));
+                    binding.items = CollectionsKt.plus(binding.items, ClassRef.of(StateStore.class));
                     return result;
                 }
             case 1:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature1.class));
+                    binding.items = CollectionsKt.plus(binding.items, ClassRef.of(Feature1.class));
                     return result;
                 }
             case 2:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature2.class));
+                    binding.items = CollectionsKt.plus(binding.items, ClassRef.of(Feature2.class));
                     return result;
                 }
             case 3:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature3.class));
+                    binding.items = CollectionsKt.plus(binding.items, ClassRef.of(Feature3.class));
                     return result;
                 }
             case 4:

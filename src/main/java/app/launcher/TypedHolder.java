@@ -44,6 +44,8 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One holder for many unrelated roles: kind picks the role and fixes the runtime type of value,
  * and each method casts value to the type its role expects, so calling a method meant for another
@@ -123,7 +125,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         ArrayList userList = linkSettings.getUsers();
         Map enabledMap;
         if (userList.size() > 1) {
-            int cap = RangeUtils.mapCapacity(CollectionUtils.sizeOrDefault(userList, 10));
+            int cap = RangeUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(userList, 10));
             // The capacity has a floor of 16 so small lists still get the usual default table
             // size.
             if (cap < 16) cap = 16;
@@ -707,7 +709,7 @@ implements Listener, LocationNotifier, RetryListener, DrawableListener, Cancella
         }
         if (!matches.isEmpty()) {
             Scheduler scheduler = Scheduler.getInstance();
-            CollectionOps.joinToString(matches, null, null, null, SuspendMode.ACTION_17, 31);
+            CollectionsKt.joinToString(matches, ", ", "", "", -1, "...", SuspendMode.ACTION_17);
             scheduler.getClass();
         }
         return matches.isEmpty();
