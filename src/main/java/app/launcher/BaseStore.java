@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseStore {
     public final CopyOnWriteArrayList<Object> callbacks = new CopyOnWriteArrayList<>();
     public boolean pendingLoads;
-    public CoroutineContextHolder context;
+    public kotlinx.coroutines.CoroutineScope context;
     public volatile Object snapshot;
 
     public BaseStore(RepositoryConfig repositoryConfig, ItemComparator itemComparator, int[] values, boolean flag, BaseStore baseStore) {

@@ -16,7 +16,7 @@ public final class CompletableTask {
      * Calls callback when the job completes, or when it starts cancelling if onCancelling is true;
      * with invokeImmediately a job already in that state calls it at once.
      */
-    public CompletionHandle observeCompletion(boolean onCancelling, boolean invokeImmediately, CompletionCallback callback) {
+    public kotlinx.coroutines.DisposableHandle observeCompletion(boolean onCancelling, boolean invokeImmediately, CompletionCallback callback) {
         kotlinx.coroutines.DisposableHandle handle = job.invokeOnCompletion(onCancelling, invokeImmediately, cause -> {
             callback.onComplete();
             return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * The code's name for kotlin's Continuation. It also stands for the other names the files give a
  * continuation, so one made here can be handed on under any of them.
  */
-public interface Continuation extends ResumeHandle, ResumeTarget, CoroutineFrame, Resumable {
+public interface Continuation extends ResumeHandle, ResumeTarget, Resumable {
 
     /**
      * Gives a continuation of kotlin or kotlinx under this name; every call goes on to it.

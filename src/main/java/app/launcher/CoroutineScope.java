@@ -4,7 +4,7 @@ package app.launcher;
  * The code's name for a kotlinx CoroutineScope. It also stands for the other names the files give
  * a scope.
  */
-public interface CoroutineScope extends TaskScope, CoroutineContextHolder {
+public interface CoroutineScope extends TaskScope {
 
     /**
      * Gives a kotlinx scope under this name, with the same context.

@@ -11,7 +11,7 @@ public final class CoroutineStarter {
         return new LaunchedJob(CoroutineLauncher.launch(scope, context, block, mask));
     }
 
-    public static Object runWithContext(CoroutineFrame frame, CoroutineContext context, Function2 block) {
+    public static Object runWithContext(kotlin.coroutines.Continuation frame, CoroutineContext context, Function2 block) {
         return Builders.withContext(frame, context, block);
     }
 }

@@ -6,10 +6,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Stateless, so the single INSTANCE can be shared by every caller.
  */
-public final class DefaultStyleProvider implements StyleProvider {
+public final class DefaultStyleProvider implements kotlinx.coroutines.CoroutineScope {
 
     /**
-     * A {@link StyleProvider} whose context is empty, like kotlinx's GlobalScope.
+     * A scope whose context is empty, like kotlinx's GlobalScope.
      */
     public static final DefaultStyleProvider INSTANCE = new DefaultStyleProvider();
 

@@ -4,10 +4,12 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * A dispatcher that runs coroutines on an executor, like kotlinx's Executor.asCoroutineDispatcher.
  */
-public final class ExecutorDispatcher extends DispatcherContext {
+public final class ExecutorDispatcher extends CoroutineDispatcher {
     public final Executor executor;
 
     public ExecutorDispatcher(Executor executor) {

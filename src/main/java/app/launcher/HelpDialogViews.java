@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public abstract class HelpDialogViews {
@@ -152,7 +154,7 @@ public abstract class HelpDialogViews {
         return celsius * 1.8F + 32.0F;
     }
 
-    public static CompletionHandle startRequest(CompletableTask task, boolean onCancelling, CompletionCallback callback, int mask) {
+    public static DisposableHandle startRequest(CompletableTask task, boolean onCancelling, CompletionCallback callback, int mask) {
         if ((mask & 1) != 0) {
             onCancelling = false;
         }
@@ -273,12 +275,12 @@ public abstract class HelpDialogViews {
      * inside it. Otherwise it is dispatched, using the context's transaction dispatcher first,
      * then a dispatcher built once from queryExecutor and cached under "QueryDispatcher".
      */
-    public static final Object executeQuery(DatabaseBase database, CancellationSignal cancellationSignal, Callable callable, CoroutineFrame frame) {
+    public static final Object executeQuery(DatabaseBase database, CancellationSignal cancellationSignal, Callable callable, kotlin.coroutines.Continuation frame) {
         try {
             Object result;
             if (!database.isOpenInternal() || !database.getOpenHelper().getWritableDatabase().inTransaction()) {
                 TransactionContextElement transactionElement = (TransactionContextElement) frame.getContext().get(TransactionContextElement.KEY);
-                DispatcherContext dispatcher = transactionElement != null ? transactionElement.transactionDispatcher : null;
+                CoroutineDispatcher dispatcher = transactionElement != null ? transactionElement.transactionDispatcher : null;
                 if (dispatcher == null) {
                     Map backingFields = database.backingFields;
                     Object queryDispatcher = backingFields.get("QueryDispatcher");
@@ -345,13 +347,13 @@ public abstract class HelpDialogViews {
      * Follows the same rules as executeQuery, but caches a dispatcher built from
      * transactionExecutor under "TransactionDispatcher" and runs the block inside that context.
      */
-    public static final Object executeInTransaction(DatabaseBase database, Callable callable, CoroutineFrame frame) {
+    public static final Object executeInTransaction(DatabaseBase database, Callable callable, kotlin.coroutines.Continuation frame) {
         try {
             if (database.isOpenInternal() && database.getOpenHelper().getWritableDatabase().inTransaction()) {
                 return callable.call();
             }
             TransactionContextElement transactionElement = (TransactionContextElement) frame.getContext().get(TransactionContextElement.KEY);
-            DispatcherContext dispatcher = transactionElement != null ? transactionElement.transactionDispatcher : null;
+            CoroutineDispatcher dispatcher = transactionElement != null ? transactionElement.transactionDispatcher : null;
             if (dispatcher == null) {
                 Map backingFields = database.backingFields;
                 Object transactionDispatcher = backingFields.get("TransactionDispatcher");

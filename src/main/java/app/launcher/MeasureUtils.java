@@ -9,6 +9,7 @@ import android.icu.util.ULocale;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 /**
@@ -51,11 +52,11 @@ public abstract class MeasureUtils {
      * forEachValue and forEachItem are identical, and both consume the stream, so it cannot be
      * reused afterwards.
      */
-    public static void forEachValue(Stream locales, ForEachConsumer consumer) {
+    public static void forEachValue(Stream locales, Consumer consumer) {
         locales.forEach(consumer);
     }
 
-    public static void forEachItem(Stream locales, ForEachConsumer consumer) {
+    public static void forEachItem(Stream locales, Consumer consumer) {
         locales.forEach(consumer);
     }
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class RepositoryConfig {
     public final StateFlow<RepositoryState> state;
-    public final CoroutineContextHolder scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public RepositoryConfig(StateFlow<RepositoryState> state, CoroutineContextHolder scope) {
+    public RepositoryConfig(StateFlow<RepositoryState> state, kotlinx.coroutines.CoroutineScope scope) {
         this.state = state;
         this.scope = scope;
     }

@@ -97,7 +97,7 @@ public abstract class SdkCompat {
         return AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK;
     }
 
-    public static void setFrameRenderedListener(MediaCodec mediaCodec, FrameRenderListener frameRenderListener, Handler handler) {
+    public static void setFrameRenderedListener(MediaCodec mediaCodec, MediaCodec.OnFrameRenderedListener frameRenderListener, Handler handler) {
         // Frame callbacks are delivered on the given handler's thread.
         mediaCodec.setOnFrameRenderedListener(frameRenderListener, handler);
     }

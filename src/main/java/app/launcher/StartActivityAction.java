@@ -3,7 +3,7 @@ package app.launcher;
 import android.app.Activity;
 import android.content.Intent;
 
-public final class StartActivityAction extends ActionBase {
+public final class StartActivityAction implements Runnable {
 
     public final Activity activity;
 

@@ -3,6 +3,8 @@ package app.launcher;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Marks a coroutine context as inside a database transaction, with the dispatcher that runs it.
  */
@@ -10,9 +12,9 @@ public final class TransactionContextElement extends AbstractCoroutineContextEle
     public static final CoroutineContext.Key<TransactionContextElement> KEY = new CoroutineContext.Key<TransactionContextElement>() {
     };
 
-    public final DispatcherContext transactionDispatcher;
+    public final CoroutineDispatcher transactionDispatcher;
 
-    public TransactionContextElement(DispatcherContext transactionDispatcher) {
+    public TransactionContextElement(CoroutineDispatcher transactionDispatcher) {
         super(KEY);
         this.transactionDispatcher = transactionDispatcher;
     }

@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * A {@link TransitionAction} that clears the animation of a view, ends its transition in the host's
+ * A {@link Runnable} that clears the animation of a view, ends its transition in the host's
  * container and then notifies its callback.
  */
-public final class ViewTransitionAction implements TransitionAction {
+public final class ViewTransitionAction implements Runnable {
 
     public final View view;
     public final FragmentHost host;

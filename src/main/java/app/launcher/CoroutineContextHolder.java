@@ -1,7 +1,0 @@
-package app.launcher;
-
-/**
- * Another name the files give a kotlinx CoroutineScope; every {@link CoroutineScope} is one.
- */
-public interface CoroutineContextHolder extends kotlinx.coroutines.CoroutineScope {
-}

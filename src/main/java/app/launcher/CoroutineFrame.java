@@ -1,7 +1,0 @@
-package app.launcher;
-
-/**
- * Another name the files give kotlin's Continuation; every {@link Continuation} is one.
- */
-public interface CoroutineFrame extends kotlin.coroutines.Continuation<Object> {
-}
