@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the launcher's items in three groups: app items in an array indexed by key id, extras kept
  * in comparator order, and shortcuts in load order. Most accessors synchronize on this instance,
@@ -83,7 +86,7 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
     @Override
     public StateHolder getCacheKey(ViewKey key, CacheKey identity) {
         StringBuilder sb = new StringBuilder();
-        Iterable<Item> visible = CollectionOps.take(
+        Iterable<Item> visible = CollectionsKt.take(
                 ArrayUtils.filterNotNull(itemSlots), 30);
         for (Item item : visible) {
             sb.append(item.label.hashCode());
@@ -189,19 +192,17 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
 
     public final synchronized void removeExtra(int id) {
         ArrayList<ExtraItem> list = extraItems;
-        CollectionUtils.filterInPlace(
+        CollectionsKt.removeAll(
                 list != null ? list : null,
-                new IndexMatcher(id, 8),
-                true
+                new IndexMatcher(id, 8)
         );
     }
 
     public final synchronized void removeShortcut(int id) {
         ArrayList<ShortcutItem> list = shortcuts;
-        CollectionUtils.filterInPlace(
+        CollectionsKt.removeAll(
                 list != null ? list : null,
-                new IndexMatcher(id, 7),
-                true
+                new IndexMatcher(id, 7)
         );
     }
 
@@ -460,7 +461,7 @@ public final class AppItemRepository implements CacheProvider, BackupManager {
 
     public final Object queryItem(
             int id,
-            Invocable invocable,
+            Function1 invocable,
             Resumable continuation
     ) {
         return new ItemLoader(this).load(id, invocable, continuation);

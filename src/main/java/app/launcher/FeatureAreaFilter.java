@@ -2,7 +2,10 @@ package app.launcher;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class FeatureAreaFilter extends ArityLambda implements Invocable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FeatureAreaFilter extends Lambda implements Function1 {
 	public static final FeatureAreaFilter INSTANCE;
 
 	static {

@@ -6,8 +6,10 @@ import android.database.Cursor;
 import java.io.ByteArrayInputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnboardingDialogAction extends LambdaBase implements Invocable {
+public final class OnboardingDialogAction extends Lambda implements Function1 {
 
     public final IconConfig streamHolder;
 

@@ -11,11 +11,14 @@ import bitpit.launcher.R;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * Bundles several one-argument actions; the one that runs is chosen by actionId.
  */
-public final class SuspendMode extends BaseAction implements Invocable {
+public final class SuspendMode extends Lambda implements Function1 {
     public static final SuspendMode ACTION_0 = new SuspendMode(1, 0);
     public static final SuspendMode ACTION_1 = new SuspendMode(1, 1);
     public static final SuspendMode ACTION_2 = new SuspendMode(1, 2);
@@ -48,7 +51,7 @@ public final class SuspendMode extends BaseAction implements Invocable {
     }
 
     /**
-     * The arity goes to BaseAction, and the id alone decides what invoke does.
+     * The arity goes to Lambda, and the id alone decides what invoke does.
      */
     public SuspendMode(int arity, int id) {
         super(arity);
@@ -72,25 +75,25 @@ public final class SuspendMode extends BaseAction implements Invocable {
                     Binding binding = (Binding) it;
                     // The list is replaced with the appended result, not changed in place, so the
                     // field must be written back.
-                    binding.items = CollectionOps.append(binding.items, ClassRef.of(StateStore.class));
+                    binding.items = CollectionsKt.plus(binding.items, ClassRef.of(StateStore.class));
                     return result;
                 }
             case 1:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature1.class));
+                    binding.items = CollectionsKt.plus(binding.items, ClassRef.of(Feature1.class));
                     return result;
                 }
             case 2:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature2.class));
+                    binding.items = CollectionsKt.plus(binding.items, ClassRef.of(Feature2.class));
                     return result;
                 }
             case 3:
                 {
                     Binding binding = (Binding) it;
-                    binding.items = CollectionOps.append(binding.items, ClassRef.of(Feature3.class));
+                    binding.items = CollectionsKt.plus(binding.items, ClassRef.of(Feature3.class));
                     return result;
                 }
             case 4:
