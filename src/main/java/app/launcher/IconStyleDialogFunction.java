@@ -12,12 +12,13 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose caseIndex picks which dialog it fills in; the field names fit only
  * the first two cases, since the default case reads the same fields as other types.
  */
-public final class IconStyleDialogFunction extends BaseLambda implements Function1 {
+public final class IconStyleDialogFunction extends Lambda implements Function1 {
 
     // 0: material style dialog, 1: outline style dialog, otherwise: default icon dialog
     public final int caseIndex;

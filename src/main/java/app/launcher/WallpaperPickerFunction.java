@@ -15,12 +15,13 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object serves several callbacks; caseIndex, fixed at construction, chooses which
  * branch invoke runs.
  */
-public final class WallpaperPickerFunction extends AbstractLambda implements Function1 {
+public final class WallpaperPickerFunction extends Lambda implements Function1 {
     public final int caseIndex;
     public final WallpaperCollectionActivity activity;
 
