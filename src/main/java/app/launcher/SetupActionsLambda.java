@@ -716,8 +716,8 @@ public final class SetupActionsLambda extends Lambda implements Function1 {
         // own case before the default.
         switch (this.stepIndex) {
             case 0: {
-                // Cases 0 to 7 replace modules with the result of appendRef rather than mutating
-                // the old collection, so the field must be written back as done here.
+                // Cases 0 to 7 replace modules with the list CollectionsKt.plus returns rather than
+                // mutating the old collection, so the field must be written back as done here.
                 BindingSpec spec = (BindingSpec) obj;
                 spec.modules = CollectionsKt.plus(spec.modules, ClassRef.of(SettingsStore.class));
                 return Unit.INSTANCE;
